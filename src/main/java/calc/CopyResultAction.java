@@ -1,0 +1,22 @@
+package calc;
+
+import android.content.Context;
+
+// Copies an entry's result without grouping separators and with an ASCII minus sign.
+public final class CopyResultAction implements q1.a_2 {
+    public final Context context;
+    public final Entry result;
+
+    public CopyResultAction(Context context, Entry entry) {
+        this.context = context;
+        this.result = entry;
+    }
+
+    @Override // q1.a_2
+    public final Object a() {
+        // For example "−1,234.5" is copied as "-1234.5".
+        String e = x1.r_2.e(x1.r_2.e(result.result, ",", ""), "−", "-");
+        CalculatorScreen.copyToClipboard(context, e);
+        return f1.m_2.a;
+    }
+}

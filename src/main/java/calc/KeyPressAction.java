@@ -1,0 +1,51 @@
+package calc;
+
+import E.c0_2;
+
+// Inserts the selected history entry into the calculator's expression and closes the sheet.
+public final class KeyPressAction implements q1.a_2 {
+
+    /**
+     * When state is showing a result or an error, the cursor is left null, so the entry replaces
+     * the expression rather than being appended.
+     */
+    public final CalculatorState state;
+    public final HistoryEntry    entry;
+    public final q1.a_2          onCommit;
+    public final c0_2            showSheet;
+
+    public KeyPressAction(CalculatorState state, HistoryEntry entry, q1.a_2 onCommit, c0_2 showSheet) {
+        this.state      = state;
+        this.entry      = entry;
+        this.onCommit   = onCommit;
+        this.showSheet  = showSheet;
+    }
+
+    @Override
+    public final Object a() {
+        var sanitized = x1.r_2.e(entry.result, ",", "");
+        // Results in exponent notation are inserted as the parenthesized expression instead.
+        if (x1.k_2.h(sanitized, 'e')) {
+                sanitized = "(" + entry.expression + ")";
+        }
+            // Append after an operator or an opening parenthesis, else replace
+            var cursor = state.showingResult || state.showingError ? null : x1.k_2.q(state.getBeforeCursor());
+            // Minus here is U+2212, so an ASCII '-' before the cursor does not count as an
+            // operator and leads to a replace.
+            boolean afterOperator = cursor != null && x1.k_2.h("+\u2212\u00d7\u00f7^(", cursor);
+            if (afterOperator) {
+                    // Make sure if negative value starts the insertion that parentheses separate it
+                    var insert = x1.r_2.f(sanitized, "\u2212") ? "(" + sanitized + ")" : sanitized;
+                    state.setExpression(state.getBeforeCursor() + insert);
+            } else {
+                    // Otherwise replace the expression
+                    state.clear();
+                    state.setExpression(sanitized);
+            }
+            onCommit.a();
+            Palette palette = Palettes.palette;
+            // The sheet is hidden only after onCommit has run.
+            showSheet.setValue(false);
+        return f1.m_2.a;
+    }
+}
