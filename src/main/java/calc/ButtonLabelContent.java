@@ -27,7 +27,7 @@ public final class ButtonLabelContent implements q1.f_2 {
                 // The label is drawn unless the masked flags equal 16 and the composer allows
                 // skipping.
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    j1_2.b("Install", null, palette.operatorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    j1_2.b("Install", null, palette.opText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     break;
                 } else {
                     composer.L();
@@ -39,7 +39,7 @@ public final class ButtonLabelContent implements q1.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 r1.h_2.e(scope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    j1_2.b("Clear", null, palette.operatorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    j1_2.b("Clear", null, palette.opText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     break;
                 } else {
                     composer2.L();

@@ -238,8 +238,8 @@ public abstract class CalculatorScreen {
             // to true. The preference is read only when the state is first created, so a later
             // change to it does not reach a panel that already exists.
             if (scientificValue == empty) {
-                SharedPreferences prefs = AppPrefs.sp;
-                // AppPrefs.sp must be set before the first composition; when it is null, r1.h_2.h
+                SharedPreferences prefs = AppUtils.sp;
+                // AppUtils.sp must be set before the first composition; when it is null, r1.h_2.h
                 // is called with "sp" and throw null then raises a NullPointerException.
                 if (prefs == null) {
                     r1.h_2.h("sp");
@@ -323,21 +323,21 @@ public abstract class CalculatorScreen {
             composer.Q(168818709);
             Object showDialogClickValue = composer.G();
             if (showDialogClickValue == empty) {
-                showDialogClickValue = new FlagAction(showDialog, 0);
+                showDialogClickValue = new StateSetter(showDialog, 0);
                 composer.Z(showDialogClickValue);
             }
             q1.a_2 onShowDialog = (q1.a_2) showDialogClickValue;
             composer.p(false);
             Z_2.c(onShowDialog, null, false, null, null, M.g_2.b(-1754042814, new IconContent(palette, 0), composer), composer,
                     196614);
-            AppPrefs.spacer(composer, p.L_2.a(rowScope));
+            AppUtils.spacer(composer, p.L_2.a(rowScope));
             composer.Q(168825257);
             // The context action is rebuilt whenever the checks on calculator or context return
             // true, so it never keeps an older calculator or context.
             boolean contextActionChanged = composer.h(calculator) | composer.h(context);
             Object contextActionValue = composer.G();
             if (contextActionChanged || contextActionValue == empty) {
-                contextActionValue = new ContextAction(calculator, 1, context);
+                contextActionValue = new ActionRunner2(calculator, 1, context);
                 composer.Z(contextActionValue);
             }
             q1.a_2 onContextAction = (q1.a_2) contextActionValue;
@@ -365,7 +365,7 @@ public abstract class CalculatorScreen {
             composer.Q(61069261);
             Object openMenuValue = composer.G();
             if (openMenuValue == empty) {
-                openMenuValue = new FlagAction(menuExpanded, 1);
+                openMenuValue = new StateSetter(menuExpanded, 1);
                 composer.Z(openMenuValue);
             }
             q1.a_2 onOpenMenu = (q1.a_2) openMenuValue;
@@ -378,7 +378,7 @@ public abstract class CalculatorScreen {
             composer.Q(61075438);
             Object dismissMenuValue = composer.G();
             if (dismissMenuValue == empty) {
-                dismissMenuValue = new FlagAction(menuExpanded, 2);
+                dismissMenuValue = new StateSetter(menuExpanded, 2);
                 composer.Z(dismissMenuValue);
             }
             q1.a_2 onDismissMenu = (q1.a_2) dismissMenuValue;
@@ -386,13 +386,13 @@ public abstract class CalculatorScreen {
             // The menu content receives onMenuAction, the coroutine scope and menuExpanded, so a
             // menu entry can act and also change the expanded state.
             B.e_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    M.g_2.b(445072756, new SectionContent(onMenuAction, scope, menuExpanded, palette), composer), composer, 48,
+                    M.g_2.b(445072756, new FunctionMenuContent(onMenuAction, scope, menuExpanded, palette), composer), composer, 48,
                     48);
             // These close the box and then the top-bar row, in reverse order of opening; swapping
             // or moving them would break the nesting of the nodes.
             composer.p(true);
             composer.p(true);
-            UpdateInfo update = (UpdateInfo) updateState.getValue();
+            AvailableVersion update = (AvailableVersion) updateState.getValue();
             composer.Q(721346319);
             // The banner exists only while updateState holds an UpdateInfo. With null nothing is
             // emitted, but the surrounding Q and p(false) calls still run, so the group structure
@@ -400,7 +400,7 @@ public abstract class CalculatorScreen {
             if (update != null) {
                 float corner = 14;
                 Q.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(a.a_2.j(fill,
-                        t.e_2.a(corner)), palette.banner, X.C_2.a), corner, 0.0F, 0.0F, 0.0F, 14);
+                        t.e_2.a(corner)), palette.op, X.C_2.a), corner, 0.0F, 0.0F, 0.0F, 14);
                 p.K_2 bannerPolicy = p.J_2.a(startArrangement, centerVertically, composer, 48);
                 int bannerHash = composer.P_3;
                 n0_2 bannerLocals = composer.m();
@@ -420,7 +420,7 @@ public abstract class CalculatorScreen {
                 String message = "Calculator " + update.versionName + " is available";
                 Q.o_2 messageModifier = p.L_2.a(rowScope);
                 long messageSize = a.a_2.u(14);
-                j1_2.b(message, messageModifier, palette.bannerText, messageSize, null, null, null, 0L, null, null, 0L, 0, false,
+                j1_2.b(message, messageModifier, palette.opText, messageSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131056);
                 composer.Q(61107111);
                 // The download action is rebuilt when the checks on scope or context return true;
@@ -428,12 +428,12 @@ public abstract class CalculatorScreen {
                 boolean downloadChanged = composer.h(scope) | composer.h(context);
                 Object downloadValue = composer.G();
                 if (downloadChanged || downloadValue == empty) {
-                    downloadValue = new ContextAction(scope, 2, context);
+                    downloadValue = new ActionRunner2(scope, 2, context);
                     composer.Z(downloadValue);
                 }
                 q1.a_2 onDownload = (q1.a_2) downloadValue;
                 composer.p(false);
-                Z_2.e(onDownload, null, false, null, null, null, null, null, M.g_2.b(1288863102, new ButtonText(palette, 0),
+                Z_2.e(onDownload, null, false, null, null, null, null, null, M.g_2.b(1288863102, new ButtonLabelContent(palette, 0),
                         composer), composer, 805306368);
                 composer.p(true);
             }
@@ -442,9 +442,9 @@ public abstract class CalculatorScreen {
             // The status line needs non-empty text, no available update and text other than the
             // exact "Checking…" string, so it never appears together with the banner and the
             // in-progress message stays hidden.
-            if (((String) statusState.getValue()).length() > 0 && (UpdateInfo) updateState.getValue() == null
+            if (((String) statusState.getValue()).length() > 0 && (AvailableVersion) updateState.getValue() == null
                     && !r1.h_2.a((String) statusState.getValue(), "Checking\u2026")) {
-                j1_2.b((String) statusState.getValue(), fill, palette.mutedText, a.a_2.u(13), null, null, null, 0L, null,
+                j1_2.b((String) statusState.getValue(), fill, palette.dim, a.a_2.u(13), null, null, null, 0L, null,
                         new F0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
             }
             composer.p(false);
@@ -469,17 +469,17 @@ public abstract class CalculatorScreen {
                 B.j_2.j(displayHash, composer, displayHash, setHash);
             }
             E.d_2.O(composer, displayMaterialized, setModifier);
-            String topLine = calculator.expressionLine;
-            long mutedColor = palette.mutedText;
+            String topLine = calculator.hint;
+            long mutedColor = palette.dim;
             long topSize = a.a_2.u(20);
             j1_2.b(topLine, ScrollSupport.horizontalScroll(ScrollSupport.rememberScroll(composer)), mutedColor, topSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
-            String display = calculator.display;
+            String display = calculator.formatted;
             float fontSize;
             // An error always uses size 34. Otherwise up to 8 characters use 68, and longer text
             // shrinks so width stays near 68 × 8 = 544 units: 10 characters give 544 / 10 = 54.4,
             // 17 give 32, and from 19 characters (544 / 19 ≈ 28.6) the floor of 30 applies.
-            if (calculator.isError) {
+            if (calculator.error) {
                 fontSize = 34.0F;
             } else if (display.length() <= 8) {
                 fontSize = 68.0F;
@@ -492,9 +492,9 @@ public abstract class CalculatorScreen {
                 // No cursor index (null) while a result is shown or an error is displayed, so no
                 // cursor is drawn then; an empty input places the cursor at the end of the
                 // display.
-                if (!calculator.resultShown && !calculator.isError) {
-                    if (calculator.input.length() != 0) {
-                        String text = calculator.display;
+                if (!calculator.showingResult && !calculator.error) {
+                    if (calculator.expression.length() != 0) {
+                        String text = calculator.formatted;
                         int index = 0;
                         int position = 0;
                         int counted = 0;
@@ -516,9 +516,9 @@ public abstract class CalculatorScreen {
                             index++;
                             position = next;
                         }
-                        cursorIndex = calculator.display.length();
+                        cursorIndex = calculator.formatted.length();
                     } else {
-                        cursorIndex = calculator.display.length();
+                        cursorIndex = calculator.formatted.length();
                     }
                 } else {
                     cursorIndex = null;
@@ -575,7 +575,7 @@ public abstract class CalculatorScreen {
             E.d_2.d(composer, scrollKey, scrollEffect);
             // Errors use the palette's error colour; line height is 1.15 times the font size, so
             // size 68 gives 78.2.
-            long textColor = calculator.isError ? palette.error : palette.text;
+            long textColor = calculator.error ? palette.error : palette.text;
             long fontSp = a.a_2.z(fontSize, 4294967296L);
             long lineHeight = a.a_2.z(fontSize * 1.15F, 4294967296L);
             z0.k_2 weight = z0.k_2.f;
@@ -615,7 +615,7 @@ public abstract class CalculatorScreen {
             if (semanticsChanged || semanticsValue == empty) {
                 // Key labels use DescriptionSemantics with selector 0, while the result uses 1; it
                 // is rebuilt only when the display text changes.
-                semanticsValue = new DescriptionSemantics(display, 1);
+                semanticsValue = new SemanticsDescriber(display, 1);
                 composer.Z(semanticsValue);
             }
             q1.c_2 semantics = (q1.c_2) semanticsValue;
@@ -624,7 +624,7 @@ public abstract class CalculatorScreen {
             composer.Q(168932014);
             Object layoutCallbackValue = composer.G();
             if (layoutCallbackValue == empty) {
-                layoutCallbackValue = new TextLayoutCallback(layoutResult, 0);
+                layoutCallbackValue = new ScientificModeToggle(layoutResult, 0);
                 composer.Z(layoutCallbackValue);
             }
             q1.c_2 onTextLayout = (q1.c_2) layoutCallbackValue;
@@ -633,9 +633,9 @@ public abstract class CalculatorScreen {
                     onTextLayout, null, composer, 196608, 199680, 89040);
             // The preview line has its own scroll state, separate from the expression line and the
             // result.
-            String bottomLine = calculator.preview;
+            String bottomLine = calculator.resultText;
             long bottomSize = a.a_2.u(24);
-            j1_2.b(bottomLine, ScrollSupport.horizontalScroll(ScrollSupport.rememberScroll(composer)), palette.mutedText,
+            j1_2.b(bottomLine, ScrollSupport.horizontalScroll(ScrollSupport.rememberScroll(composer)), palette.dim,
                     bottomSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
             composer.p(true);
             // Scientific mode uses fraction 0.74 and spacing 8, basic mode 0.66 and spacing 10, so
@@ -665,19 +665,19 @@ public abstract class CalculatorScreen {
             // The first row is always present at weight 0.62. With scientific on, two more rows of
             // 0.62 follow, then the five basic rows at 1.0 each, so the weights sum to 3 × 0.62 +
             // 5 = 6.86; without it they sum to 5.62.
-            keyRow(p.s_2.a(modifier, 0.62F), M.g_2.b(231018757, new KeyRowContent(palette, onKey, scientific, 0), composer),
+            keyRow(p.s_2.a(modifier, 0.62F), M.g_2.b(231018757, new KeypadRowContent(palette, onKey, scientific, 0), composer),
                     composer, 48);
             composer.Q(169000400);
             if ((Boolean) scientific.getValue()) {
-                keyRow(p.s_2.a(modifier, 0.62F), M.g_2.b(-2060951926, new SectionContent(calculator, palette, onKey, inverse),
+                keyRow(p.s_2.a(modifier, 0.62F), M.g_2.b(-2060951926, new FunctionMenuContent(calculator, palette, onKey, inverse),
                         composer), composer, 48);
-                keyRow(p.s_2.a(modifier, 0.62F), M.g_2.b(1276397683, new KeyRowContent(palette, onKey, inverse, 1), composer),
+                keyRow(p.s_2.a(modifier, 0.62F), M.g_2.b(1276397683, new KeypadRowContent(palette, onKey, inverse, 1), composer),
                         composer, 48);
             }
             composer.p(false);
             composer.Q(169036658);
             for (List row : (List<List>) CalculatorScreen.buttonRows) {
-                keyRow(p.s_2.a(modifier, 1.0F), M.g_2.b(-1337814365, new KeyRowContent(row, palette, onKey), composer),
+                keyRow(p.s_2.a(modifier, 1.0F), M.g_2.b(-1337814365, new KeypadRowContent(row, palette, onKey), composer),
                         composer, 48);
             }
             composer.p(false);
@@ -690,14 +690,14 @@ public abstract class CalculatorScreen {
                 composer.Q(1786540984);
                 Object dismissDialogValue = composer.G();
                 if (dismissDialogValue == empty) {
-                    dismissDialogValue = new FlagAction(showDialog, 3);
+                    dismissDialogValue = new StateSetter(showDialog, 3);
                     composer.Z(dismissDialogValue);
                 }
                 q1.a_2 onDismissDialog = (q1.a_2) dismissDialogValue;
                 composer.p(false);
-                M.b_2 dialogContent = M.g_2.b(745374561, new DialogContent(calculator, palette, refreshKey, context,
+                M.b_2 dialogContent = M.g_2.b(745374561, new HistorySheet(calculator, palette, refreshKey, context,
                         onResultAction, showDialog), composer);
-                B.O0_2.a(onDismissDialog, null, null, 0.0F, null, palette.surface, 0L, 0.0F, 0L, null, null, null,
+                B.O0_2.a(onDismissDialog, null, null, 0.0F, null, palette.digit, 0L, 0.0F, 0L, null, null, null,
                         dialogContent, composer, 6, 384);
             }
         }
@@ -705,7 +705,7 @@ public abstract class CalculatorScreen {
         // the caller's changed bits, so this call can later be repeated with the same inputs.
         s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PanelRestart(calculator, refreshKey, onKey, onMenuAction, onResultAction, changed);
+            restartScope.d = new PanelRecomposer(calculator, refreshKey, onKey, onMenuAction, onResultAction, changed);
         }
     }
 
@@ -713,7 +713,7 @@ public abstract class CalculatorScreen {
      * setFlag writes a boolean into a state holder and getFlag reads it back with a cast, so both
      * expect the holder to contain a Boolean.
      */
-    public static final void setFlag(c0_2 state, boolean value) {
+    public static final void setBooleanState(c0_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -723,7 +723,7 @@ public abstract class CalculatorScreen {
      * when its slot reads unchanged and composer.x() returns true, the body is skipped and
      * currentPalette keeps its last value.
      */
-    public static final void calculatorTheme(M.b_2 content, E.p_2 composer, int changed) {
+    public static final void CalculatorTheme(M.b_2 content, E.p_2 composer, int changed) {
         composer.R(533377651);
         if ((((changed & 6) == 0 ? (composer.h(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -746,23 +746,23 @@ public abstract class CalculatorScreen {
             // palette and every other role from fixed D.a_2 values; the light scheme instead
             // passes accent and background to B.v_2.d.
             if (dark != 0) {
-                long accent = darkColors.accent;
+                long accent = darkColors.eq;
                 X0_2 colorSchemeLocal = B.v_2.a;
-                long background = darkColors.background;
+                long background = darkColors.bg;
                 scheme = new B.t_2(accent, D.a_2.i, D.a_2.s, D.a_2.j, D.a_2.d, D.a_2.u, D.a_2.k, D.a_2.v, D.a_2.l,
                         D.a_2.E, D.a_2.o, D.a_2.F, D.a_2.p, background, D.a_2.f, background, D.a_2.m, D.a_2.D_3, D.a_2.n,
                         accent, D.a_2.e, D.a_2.c, D.a_2.a, D.a_2.g, D.a_2.b, D.a_2.h, D.a_2.q, D.a_2.r, D.a_2.t, D.a_2.w,
                         D.a_2.C, D.a_2.x, D.a_2.y, D.a_2.z, D.a_2.A, D.a_2.B);
             } else {
-                long accent = light.accent;
-                long background = light.background;
+                long accent = light.eq;
+                long background = light.bg;
                 scheme = B.v_2.d(accent, background, background, -40962);
             }
-            B.N_2.a(scheme, null, null, M.g_2.b(80662303, new ThemeContent(2, content), composer), composer, 3072);
+            B.N_2.a(scheme, null, null, M.g_2.b(80662303, new CalculatorScreen2(2, content), composer), composer, 3072);
         }
         s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ThemeRestart(content, changed);
+            restartScope.d = new ContentRecomposer(content, changed);
         }
     }
 
@@ -772,7 +772,7 @@ public abstract class CalculatorScreen {
      * bits 0x10, 0x20, 0x40 and 0x80 mark emphasized, compact, onLongPress and description as not
      * supplied; they then become false, false, null and the label.
      */
-    public static final void calculatorKey(p.L_2 rowScope, String label, long background, long contentColor, q1.c_2 onKey,
+    public static final void CalculatorButton(p.L_2 rowScope, String label, long background, long contentColor, q1.c_2 onKey,
             boolean emphasized, boolean compact, q1.a_2 onLongPress, String description, E.p_2 composer, int changed,
             int defaults) {
         // Kept so the description can fall back to the label when bit 0x80 of defaults is set.
@@ -891,7 +891,7 @@ public abstract class CalculatorScreen {
                 boolean longChanged = composer.h(view) | composer.f(longPress);
                 Object longValue = composer.G();
                 if (longChanged || longValue == empty) {
-                    longValue = new ContextAction(view, 0, longPress);
+                    longValue = new ActionRunner2(view, 0, longPress);
                     composer.Z(longValue);
                 }
                 longClick = (q1.a_2) longValue;
@@ -906,7 +906,7 @@ public abstract class CalculatorScreen {
                     | ((0xe000000 & dirty ^ 0x6000000) > 67108864 && composer.f(desc) || (dirty & 0x6000000) == 67108864);
             Object clickValue = composer.G();
             if (clickChanged || clickValue == empty) {
-                clickValue = new KeyClick(view, onKey, desc);
+                clickValue = new KeyPressHandler(view, onKey, desc);
                 composer.Z(clickValue);
             }
             q1.a_2 click = (q1.a_2) clickValue;
@@ -918,7 +918,7 @@ public abstract class CalculatorScreen {
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsValue = composer.G();
             if (labelChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new DescriptionSemantics(label, 0);
+                semanticsValue = new SemanticsDescriber(label, 0);
                 composer.Z(semanticsValue);
             }
             q1.c_2 semantics = (q1.c_2) semanticsValue;
@@ -1047,7 +1047,7 @@ public abstract class CalculatorScreen {
         // with the original changed and defaults bits.
         s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new KeyRestart(rowScope, label, background, contentColor, onKey, emphasized, compact, longPress,
+            restartScope.d = new ButtonRecomposer(rowScope, label, background, contentColor, onKey, emphasized, compact, longPress,
                     desc, changed, defaults);
         }
     }
@@ -1103,11 +1103,11 @@ public abstract class CalculatorScreen {
         }
         s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RowRestart(modifier, content, changed);
+            restartScope.d = new DisplayRecomposer(modifier, content, changed);
         }
     }
 
-    public static final boolean getFlag(c0_2 state) {
+    public static final boolean getBooleanValue(c0_2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -1115,7 +1115,7 @@ public abstract class CalculatorScreen {
      * Uses "Result" as the clip label; the context must provide a ClipboardManager, since the
      * value from getSystemService is used directly.
      */
-    public static final void copyResult(Context context, String text) {
+    public static final void copyToClipboard(Context context, String text) {
         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Result", text));
         // The extra "Copied" message runs only below API 33; from API 33 the platform shows its
         // own confirmation when the clipboard changes.

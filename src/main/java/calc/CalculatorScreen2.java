@@ -79,7 +79,7 @@ public final class CalculatorScreen2 implements Function2 {
                         }
                         Function0 onHistoryChanged = (Function0) saveRef;
                         composer.p(false);
-                        CalculatorScreen.CalculatorContent(calculator, revision, onInput, onPaste, onHistoryChanged, composer, 0);
+                        CalculatorScreen.calculatorPanel(calculator, revision, (q1.c_2) onInput, (q1.a_2) onPaste, (q1.a_2) onHistoryChanged, composer, 0);
                     }
                     return unit;
                 }
@@ -102,7 +102,7 @@ public final class CalculatorScreen2 implements Function2 {
                         composer.L();
                     } else {
                         // The background is read from the palette each time this runs.
-                        long background = CalculatorScreen.currentPalette.background;
+                        long background = CalculatorScreen.currentPalette.bg;
                         M.b_2 content = (M.b_2) target;
                         g1_2.a(androidx.compose.foundation.layout.b_2.c, null, background, 0L, 0.0f, 0.0f, content, composer, 6, 122);
                     }

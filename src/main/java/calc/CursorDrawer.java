@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a cursor bar at the index over the text layout held in layoutResult.
  */
-public final class CursorDrawer implements Function1 {
+public final class CursorDrawer implements Function1, q1.c_2 {
     public final Integer index;
     public final Palette colors;
     public final c0_2 layoutResult;
@@ -66,7 +66,7 @@ public final class CursorDrawer implements Function1 {
             // line top of 10 and a bottom of 60, the bar runs from 15 to 55.
             float cursorWidth = drawScope.f0(two);
             // The cursor covers the middle 80% of the line height
-            Z.d_2.h0(drawScope, this.colors.equalsColor, t1.a_2.e(left - cursorWidth / two, (bottom - top) * 0.1f + top), a.a_2.e(cursorWidth, (bottom - top) * 0.8f), 0.0f, 120);
+            Z.d_2.h0(drawScope, this.colors.eq, t1.a_2.e(left - cursorWidth / two, (bottom - top) * 0.1f + top), a.a_2.e(cursorWidth, (bottom - top) * 0.8f), 0.0f, 120);
         }
         return Unit.INSTANCE;
     }

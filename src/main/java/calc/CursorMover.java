@@ -21,7 +21,7 @@ public final class CursorMover implements q1.c_2 {
     @Override // q1.c_2
     public final Object j(Object obj) {
         W.c_2 tap = (W.c_2) obj;
-        Palette palette = CalculatorScreen.defaultPalette;
+        Palette palette = CalculatorScreen.darkPalette;
         v0.A_2 layoutResult = (v0.A_2) valueState.getValue();
         // With no text layout yet, the tap is ignored and onDone is not called.
         if (layoutResult != null) {

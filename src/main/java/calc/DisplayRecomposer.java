@@ -24,7 +24,7 @@ public final class DisplayRecomposer implements Function2 {
         ((Number) obj2).intValue();
         int R2 = E.d_2.R(this.changed | 1);
         M.b_2 content = this.content;
-        CalculatorScreen.ButtonRow(this.layout, content, p_2Var, R2);
+        CalculatorScreen.keyRow(this.layout, content, p_2Var, R2);
         return Unit.INSTANCE;
     }
 }

@@ -35,32 +35,32 @@ public final class ExpressionParser {
                 }
                 ++this.position;
                 BigFraction right = this.parseTerm();
-                BigInteger leftNum = bigFraction.num;
-                BigInteger rightDen = right.den;
+                BigInteger leftNum = bigFraction.numerator;
+                BigInteger rightDen = right.denominator;
                 // Cross-multiplied difference: 1/2 − 1/3 = (1·3 − 1·2)/(2·3) = 1/6.
                 BigInteger crossLeft = leftNum.multiply(rightDen);
-                BigInteger rightNum = right.num;
-                BigInteger leftDen = bigFraction.den;
+                BigInteger rightNum = right.numerator;
+                BigInteger leftDen = bigFraction.denominator;
                 BigInteger crossRight = rightNum.multiply(leftDen);
                 BigInteger numerator = crossLeft.subtract(crossRight);
                 BigInteger denominator = leftDen.multiply(rightDen);
                 bigFraction = RationalFactory.fraction(numerator, denominator);
-                bigFraction.validate();
+                bigFraction.checkSize();
                 continue;
             }
             ++this.position;
             BigFraction right = this.parseTerm();
-            BigInteger leftNum = bigFraction.num;
-            BigInteger rightDen = right.den;
+            BigInteger leftNum = bigFraction.numerator;
+            BigInteger rightDen = right.denominator;
             // Same cross-multiplication as subtraction, with the products added: 1/2 + 1/3 = 5/6.
             BigInteger crossLeft = leftNum.multiply(rightDen);
-            BigInteger rightNum = right.num;
-            BigInteger leftDen = bigFraction.den;
+            BigInteger rightNum = right.numerator;
+            BigInteger leftDen = bigFraction.denominator;
             BigInteger crossRight = rightNum.multiply(leftDen);
             BigInteger numerator = crossLeft.add(crossRight);
             BigInteger denominator = leftDen.multiply(rightDen);
             bigFraction = RationalFactory.fraction(numerator, denominator);
-            bigFraction.validate();
+            bigFraction.checkSize();
         }
     }
 
@@ -87,13 +87,13 @@ public final class ExpressionParser {
         while ((c2 = this.peek()) != null && c2.charValue() == '!') {
             ++this.position;
             // Factorial needs a non-negative whole number no greater than 1000; 3!! is 6! = 720.
-            if (!r1.h_2.a(bigFraction.den, BigInteger.ONE) || bigFraction.num.signum() < 0) {
+            if (!r1.h_2.a(bigFraction.denominator, BigInteger.ONE) || bigFraction.numerator.signum() < 0) {
                 throw new ParseError("Not a whole number");
             }
-            if (bigFraction.num.compareTo(BigInteger.valueOf(1000L)) > 0) {
+            if (bigFraction.numerator.compareTo(BigInteger.valueOf(1000L)) > 0) {
                 throw new ParseError("Number too large");
             }
-            int n2 = bigFraction.num.intValue();
+            int n2 = bigFraction.numerator.intValue();
             BigInteger bigInteger = BigInteger.ONE;
             for (int i = 2; i <= n2; ++i) {
                 r1.h_2.b(bigInteger);
@@ -116,17 +116,17 @@ public final class ExpressionParser {
         ++this.position;
         BigFraction exponent = this.parseUnary();
         // Zero to a negative power would mean inverting zero.
-        if (bigFraction.num.signum() == 0 && exponent.num.signum() < 0) {
+        if (bigFraction.numerator.signum() == 0 && exponent.numerator.signum() < 0) {
             throw new ParseError("Can't divide by zero");
         }
         // Fractional exponents of negative bases, such as (−8)^(1/3), are rejected; non-negative
         // bases take the double path below.
-        if (!r1.h_2.a(exponent.den, BigInteger.ONE)) {
-            if (bigFraction.num.signum() < 0) {
+        if (!r1.h_2.a(exponent.denominator, BigInteger.ONE)) {
+            if (bigFraction.numerator.signum() < 0) {
                 throw new ParseError("Not a real number");
             }
         } else {
-            BigInteger bigInteger = exponent.num;
+            BigInteger bigInteger = exponent.numerator;
             // Integer exponents beyond ±10000 are refused before any pow is attempted.
             if (bigInteger.abs().compareTo(BigInteger.valueOf(10000L)) > 0) {
                 throw new ParseError("Number too large");
@@ -134,20 +134,20 @@ public final class ExpressionParser {
             int n2 = bigInteger.intValue();
             int n3 = Math.abs(n2);
             // Exact powers only while the operands stay small; otherwise fall back to doubles.
-            if ((long)n3 * (long)Math.max(bigFraction.num.bitLength(), bigFraction.den.bitLength()) <= 16674L) {
+            if ((long)n3 * (long)Math.max(bigFraction.numerator.bitLength(), bigFraction.denominator.bitLength()) <= 16674L) {
                 // 3^1000 costs 1000 × 2 bits and stays exact; 10^5000 costs 5000 × 4 = 20000 and
                 // drops to doubles.
-                BigInteger bigInteger3 = bigFraction.num.pow(n3);
+                BigInteger bigInteger3 = bigFraction.numerator.pow(n3);
                 r1.h_2.d(bigInteger3, "pow(...)");
-                BigInteger bigInteger4 = bigFraction.den.pow(n3);
+                BigInteger bigInteger4 = bigFraction.denominator.pow(n3);
                 r1.h_2.d(bigInteger4, "pow(...)");
                 BigFraction bigFraction4 = RationalFactory.fraction(bigInteger3, bigInteger4);
                 // A negative exponent inverts the power: (2/3)^−2 = 9/4.
                 if (n2 < 0) {
-                    bigFraction4 = BigFraction.ONE.divide2(bigFraction4);
+                    bigFraction4 = BigFraction.one.divide2(bigFraction4);
                 }
                 // A numerator wider than 16610 bits is dropped in favour of the double path.
-                if (bigFraction4.num.bitLength() <= 16610) {
+                if (bigFraction4.numerator.bitLength() <= 16610) {
                     return bigFraction4;
                 }
             }
@@ -156,7 +156,7 @@ public final class ExpressionParser {
         // result from a nonzero base means the double lost the value, so it is reported rather
         // than returned as 0.
         BigFraction bigFraction5 = MathUtils.fromDouble(Math.pow(bigFraction.toDouble(), exponent.toDouble()));
-        if (bigFraction5.num.signum() == 0 && bigFraction.num.signum() != 0) {
+        if (bigFraction5.numerator.signum() == 0 && bigFraction.numerator.signum() != 0) {
             throw new ParseError("Number too large");
         }
         return bigFraction5;
@@ -220,10 +220,10 @@ public final class ExpressionParser {
                 case "log": {
                     // ln(0) is "Undefined". A positive value too small for a double also becomes
                     // 0.0 and is refused.
-                    if (argument.num.signum() == 0) {
+                    if (argument.numerator.signum() == 0) {
                         throw new ParseError("Undefined");
                     }
-                    if (argument.num.signum() < 0) {
+                    if (argument.numerator.signum() < 0) {
                         throw new ParseError("Not a real number");
                     }
                     double value = argument.toDouble();
@@ -234,12 +234,12 @@ public final class ExpressionParser {
                     return MathUtils.fromDouble(name.equals("ln") ? Math.log(value) : Math.log10(value));
                 }
                 case "\u221a": {
-                    if (argument.num.signum() < 0) {
+                    if (argument.numerator.signum() < 0) {
                         throw new ParseError("Not a real number");
                     }
-                    BigInteger num = argument.num;
+                    BigInteger num = argument.numerator;
                     BigInteger bigInteger = MathUtils.sqrt(num);
-                    BigInteger den = argument.den;
+                    BigInteger den = argument.denominator;
                     BigInteger bigInteger2 = MathUtils.sqrt(den);
                     // The result is exact only when numerator and denominator are both perfect
                     // squares: √(9/4) = 3/2. √2 goes through doubles.
@@ -261,11 +261,11 @@ public final class ExpressionParser {
                     if (degrees) {
                         // Reduce the angle modulo 360 degrees before converting it.
                         BigInteger fullTurn = BigInteger.valueOf(360L);
-                        BigInteger den = argument.den;
+                        BigInteger den = argument.denominator;
                         // BigInteger.mod is never negative, so 750° becomes 30° and −30° becomes
                         // 330°, and 721/2 (360.5°) reduces to 1/2. This keeps large angles exact
                         // before the double conversion.
-                        BigInteger reduced = argument.num.mod(den.multiply(fullTurn));
+                        BigInteger reduced = argument.numerator.mod(den.multiply(fullTurn));
                         radians = Math.toRadians(RationalFactory.fraction(reduced, den).toDouble());
                     } else {
                         radians = argument.toDouble();
@@ -375,7 +375,7 @@ public final class ExpressionParser {
                         }
                         // The implied operand goes through parsePostfix, not parseUnary, so "2−3"
                         // stays a subtraction. 2π and 3(4) are products that bind like ×.
-                        bigFraction = bigFraction.times2(this.parsePostfix());
+                        bigFraction = bigFraction.multiply2(this.parsePostfix());
                         continue;
                     }
                     return bigFraction;
@@ -385,7 +385,7 @@ public final class ExpressionParser {
                 continue;
             }
             ++this.position;
-            bigFraction = bigFraction.times2(this.parseUnary());
+            bigFraction = bigFraction.multiply2(this.parseUnary());
         }
     }
 
@@ -406,10 +406,10 @@ public final class ExpressionParser {
         } else {
             ++this.position;
             BigFraction operand = this.parseUnary();
-            BigInteger negated = operand.num.negate();
+            BigInteger negated = operand.numerator.negate();
             r1.h_2.d(negated, "negate(...)");
             // Negation flips only the numerator and keeps the denominator.
-            bigFraction = new BigFraction(negated, operand.den);
+            bigFraction = new BigFraction(negated, operand.denominator);
         }
         return bigFraction;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * MainActivity.press. Kind 1 passes a block to pending.b unless pending.h returns true for it. Any
  * other kind hands a Throwable to the receiver.
  */
-public final class ForwardingCallback extends r1.f_2 implements Function1 {
+public final class ForwardingCallback extends r1.f_2 implements Function1, q1.c_2 {
     public final int kind;
 
     public ForwardingCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -32,7 +32,7 @@ public final class ForwardingCallback extends r1.f_2 implements Function1 {
                     Intrinsics.checkNotNullParameter(str, "p0");
                     MainActivity mainActivity = (MainActivity) obj2;
                     int i = MainActivity.classInit;
-                    mainActivity.press(str);
+                    mainActivity.pressKey(str);
                     return unit;
                 }
             case 1:

@@ -66,7 +66,7 @@ public final class FunctionMenuContent implements q1.f_2 {
                     }
                     composer.p(false);
                     B.e_2.b(secondItem, (q1.a_2) secondAction, null, null, null, false, null, null, null, composer, 6);
-                    M.b_2 b = M.g_2.b(1181937340, new ColorProvider(theme, 3), composer);
+                    M.b_2 b = M.g_2.b(1181937340, new IconContent(theme, 3), composer);
                     composer.Q(286234157);
                     Object dismissAction = composer.G();
                     // The dismiss action depends only on the state, so it is created once and
@@ -96,23 +96,23 @@ public final class FunctionMenuContent implements q1.f_2 {
                     // The mode key reads DEG while the calculator's ready flag is set and RAD
                     // otherwise.
                     String angleMode = ((Calculator) target).ready ? "DEG" : "RAD";
-                    CalculatorScreen.CalculatorButton(rowScope, angleMode, theme.function, theme.operatorText, (q1.c_2) extra, false, true, null, "DEG", composer2, (intValue2 & 14) | 102236160, 80);
+                    CalculatorScreen.CalculatorButton(rowScope, angleMode, theme.fn, theme.opText, (q1.c_2) extra, false, true, null, "DEG", composer2, (intValue2 & 14) | 102236160, 80);
                     composer2.Q(61245959);
                     // With inverse on, each function shows a ⁻¹ suffix and passes a prefixed name,
                     // e.g. "sin" gives "asin"; otherwise that argument is null.
                     for (String str : (List<String>) g1.n_2.N(new String[]{"sin", "cos", "tan"})) {
                         if (CalculatorScreen.getBooleanValue(state)) {
                             composer2.Q(61248282);
-                            CalculatorScreen.CalculatorButton(rowScope, str + "⁻¹", theme.background, theme.functionText, (q1.c_2) extra, false, true, null, "a".concat(str), composer2, (intValue2 & 14) | 1572864, 80);
+                            CalculatorScreen.CalculatorButton(rowScope, str + "⁻¹", theme.bg, theme.fnText, (q1.c_2) extra, false, true, null, "a".concat(str), composer2, (intValue2 & 14) | 1572864, 80);
                             composer2.p(false);
                         } else {
                             composer2.Q(61251145);
-                            CalculatorScreen.CalculatorButton(rowScope, str, theme.background, theme.functionText, (q1.c_2) extra, false, true, null, null, composer2, (intValue2 & 14) | 1572864, 208);
+                            CalculatorScreen.CalculatorButton(rowScope, str, theme.bg, theme.fnText, (q1.c_2) extra, false, true, null, null, composer2, (intValue2 & 14) | 1572864, 208);
                             composer2.p(false);
                         }
                     }
                     composer2.p(false);
-                    CalculatorScreen.CalculatorButton(rowScope, "π", theme.background, theme.functionText, (q1.c_2) extra, false, true, null, null, composer2, (intValue2 & 14) | 1572912, 208);
+                    CalculatorScreen.CalculatorButton(rowScope, "π", theme.bg, theme.fnText, (q1.c_2) extra, false, true, null, null, composer2, (intValue2 & 14) | 1572912, 208);
                     break;
                 } else {
                     composer2.L();

@@ -17,17 +17,17 @@ import java.util.ArrayList;
 public final class HistoryList extends r1.i_2 implements q1.g_2 {
 
     /**
-     * Items are cast to HistoryEntry when read, and the index must be within the list size.
+     * Items are cast to Entry when read, and the index must be within the list size.
      */
     public final ArrayList       entries;
     public final q1.a_2          onSelect;
     public final Context         context;
     public final Palette         palette;
-    public final CalculatorState calcState;
+    public final Calculator calcState;
     public final c0_2            showSheet;
 
     public HistoryList(ArrayList entries,
-                              Context context, CalculatorState calcState,
+                              Context context, Calculator calcState,
                               q1.a_2 onSelect, Palette palette,
                               c0_2 showSheet) {
         super(4);
@@ -60,7 +60,7 @@ public final class HistoryList extends r1.i_2 implements q1.g_2 {
         if (((($changed & 0x30) == 0 ? $dirty | ($composer.d(index) ? 32 : 16) : $dirty) & 0x93) == 146 && $composer.x()) {
             $composer.L();
         } else {
-            HistoryEntry entry = (HistoryEntry) entries.get(index);
+            Entry entry = (Entry) entries.get(index);
             $composer.Q(141776321);
             $composer.Q(420223478);
             Context context = this.context;
@@ -77,7 +77,7 @@ public final class HistoryList extends r1.i_2 implements q1.g_2 {
             $composer.p(false);
 
             $composer.Q(420220109);
-            CalculatorState calcState = this.calcState;
+            Calculator calcState = this.calcState;
             boolean selectChanged = $composer.h(calcState) | $composer.f(entry);
             q1.a_2 onCommit = this.onSelect;
             selectChanged = selectChanged | $composer.f(onCommit);

@@ -26,7 +26,7 @@ public final class HistoryLoader implements Function0 {
         Object pattern = Calculator.FUNCTION_CALL_PATTERN;
         Object obj;
         try {
-            SharedPreferences sharedPreferences = AppUtils.prefs;
+            SharedPreferences sharedPreferences = AppUtils.sp;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
@@ -54,15 +54,15 @@ public final class HistoryLoader implements Function0 {
         // An unreadable history falls back to an empty list
         List list = (List) (obj instanceof Result.Failure ? EmptyList.INSTANCE : obj);
         final Calculator calculator = new Calculator(list);
-        SharedPreferences sharedPreferences2 = AppUtils.prefs;
+        SharedPreferences sharedPreferences2 = AppUtils.sp;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         // Degrees mode defaults to on when it has never been saved.
-        calculator.degrees = sharedPreferences2.getBoolean("degrees", true);
+        calculator.ready = sharedPreferences2.getBoolean("degrees", true);
         calculator.updateResult();
-        SharedPreferences sharedPreferences3 = AppUtils.prefs;
+        SharedPreferences sharedPreferences3 = AppUtils.sp;
         if (sharedPreferences3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class HistorySheet implements q1.f_2 {
 
-    public final CalculatorState calcState;
+    public final Calculator calcState;
     public final q1.a_2          onSelect;
     public final c0_2            showSheet;
     public final Context         context;
@@ -26,7 +26,7 @@ public final class HistorySheet implements q1.f_2 {
      */
     public final int             sheetHeightDp;
 
-    public HistorySheet(CalculatorState calcState,
+    public HistorySheet(Calculator calcState,
                                                Palette palette,
                                                int sheetHeightDp,
                                                Context context,
@@ -90,7 +90,7 @@ public final class HistorySheet implements q1.f_2 {
             j1_2.b("History", p.L_2.a(rowItem4View), colorHex, sizeHex, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $c, 199686, 0, 131024);
             $c.Q(169068124);
 
-            CalculatorState calcState = this.calcState;
+            Calculator calcState = this.calcState;
             boolean empty = calcState.history.isEmpty();
             E.X_2 emptySlot = E.l_2.a;
             q1.a_2 onSelect = this.onSelect;
@@ -135,7 +135,7 @@ public final class HistorySheet implements q1.f_2 {
                 if (listChanged || listContent == emptySlot) {
                     // These fields are the same objects that the change check above uses through
                     // its locals.
-                    listContent = new HistoryListContent(this.calcState, this.context, this.onSelect, this.palette, this.showSheet);
+                    listContent = new ItemListContent(this.calcState, this.context, this.onSelect, this.palette, this.showSheet);
                     $c.Z(listContent);
                 }
                 q1.c_2 content = (q1.c_2) listContent;

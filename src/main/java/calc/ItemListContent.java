@@ -34,7 +34,7 @@ public final class ItemListContent implements q1.c_2 {
         Context context = this.context;
         q1.a_2 dismiss = onDismiss;
         Palette palette = theme;
-        HistoryItemContent itemContent = new HistoryItemContent(history, context, calculator, dismiss, palette, expandedState);
+        HistoryList itemContent = new HistoryList(history, context, calculator, dismiss, palette, expandedState);
         M.b_2 itemLambda = new M.b_2(-632812321, true, itemContent);
         A.v_2 interval = new A.v_2(keyFactory, 18, itemLambda);
         O.w_2 intervals = f2.a;

@@ -9,12 +9,12 @@ public final class KeyPressAction implements q1.a_2 {
      * When state is showing a result or an error, the cursor is left null, so the entry replaces
      * the expression rather than being appended.
      */
-    public final CalculatorState state;
-    public final HistoryEntry    entry;
+    public final Calculator state;
+    public final Entry    entry;
     public final q1.a_2          onCommit;
     public final c0_2            showSheet;
 
-    public KeyPressAction(CalculatorState state, HistoryEntry entry, q1.a_2 onCommit, c0_2 showSheet) {
+    public KeyPressAction(Calculator state, Entry entry, q1.a_2 onCommit, c0_2 showSheet) {
         this.state      = state;
         this.entry      = entry;
         this.onCommit   = onCommit;
@@ -29,7 +29,7 @@ public final class KeyPressAction implements q1.a_2 {
                 sanitized = "(" + entry.expression + ")";
         }
             // Append after an operator or an opening parenthesis, else replace
-            var cursor = state.showingResult || state.showingError ? null : x1.k_2.q(state.getBeforeCursor());
+            var cursor = state.showingResult || state.error ? null : x1.k_2.q(state.getBeforeCursor());
             // Minus here is U+2212, so an ASCII '-' before the cursor does not count as an
             // operator and leads to a replace.
             boolean afterOperator = cursor != null && x1.k_2.h("+\u2212\u00d7\u00f7^(", cursor);
@@ -43,7 +43,7 @@ public final class KeyPressAction implements q1.a_2 {
                     state.setExpression(sanitized);
             }
             onCommit.a();
-            Palette palette = Palettes.palette;
+            Palette palette = CalculatorScreen.darkPalette;
             // The sheet is hidden only after onCommit has run.
             showSheet.setValue(false);
         return f1.m_2.a;

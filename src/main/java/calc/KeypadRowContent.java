@@ -53,8 +53,8 @@ public final class KeypadRowContent implements q1.f_2 {
                     // Shows LESS while expanded, MORE while collapsed; the text is highlighted
                     // only when expanded.
                     String str2 = ((Boolean) expandedState.getValue()).booleanValue() ? "LESS" : "MORE";
-                    long j = theme.background;
-                    long j2 = ((Boolean) expandedState.getValue()).booleanValue() ? theme.operatorText : theme.dim;
+                    long j = theme.bg;
+                    long j2 = ((Boolean) expandedState.getValue()).booleanValue() ? theme.opText : theme.dim;
                     composer.Q(61224473);
                     Object toggle = composer.G();
                     // The toggle depends only on the state, so it is created once and reused.
@@ -65,9 +65,9 @@ public final class KeypadRowContent implements q1.f_2 {
                     q1.c_2 toggleHandler = (q1.c_2) toggle;
                     composer.p(false);
                     CalculatorScreen.CalculatorButton(scope, str2, j, j2, toggleHandler, false, true, null, null, composer, (intValue & 14) | 1597440, 208);
-                    CalculatorScreen.CalculatorButton(scope, "√", theme.background, theme.functionText, onKey, false, true, null, null, composer, (intValue & 14) | 1572912, 208);
-                    CalculatorScreen.CalculatorButton(scope, "x²", theme.background, theme.functionText, onKey, false, true, null, null, composer, (intValue & 14) | 1572912, 208);
-                    CalculatorScreen.CalculatorButton(scope, "^", theme.background, theme.functionText, onKey, false, true, null, null, composer, (intValue & 14) | 1572912, 208);
+                    CalculatorScreen.CalculatorButton(scope, "√", theme.bg, theme.fnText, onKey, false, true, null, null, composer, (intValue & 14) | 1572912, 208);
+                    CalculatorScreen.CalculatorButton(scope, "x²", theme.bg, theme.fnText, onKey, false, true, null, null, composer, (intValue & 14) | 1572912, 208);
+                    CalculatorScreen.CalculatorButton(scope, "^", theme.bg, theme.fnText, onKey, false, true, null, null, composer, (intValue & 14) | 1572912, 208);
                     composer.Q(61235085);
                     boolean keyHandlerChanged = composer.f(onKey);
                     Object longPress = composer.G();
@@ -79,7 +79,7 @@ public final class KeypadRowContent implements q1.f_2 {
                     }
                     composer.p(false);
                     // Backspace is the only key in these rows with a long-press action.
-                    CalculatorScreen.CalculatorButton(scope, "⌫", theme.background, theme.functionText, onKey, false, true, (q1.a_2) longPress, null, composer, (intValue & 14) | 1572912, 144);
+                    CalculatorScreen.CalculatorButton(scope, "⌫", theme.bg, theme.fnText, onKey, false, true, (q1.a_2) longPress, null, composer, (intValue & 14) | 1572912, 144);
                     break;
                 } else {
                     composer.L();
@@ -96,8 +96,8 @@ public final class KeypadRowContent implements q1.f_2 {
                 if ((intValue2 & 19) != 18 || !composer2.x()) {
                     c0_2 inverseState = (c0_2) keys;
                     // INV uses the equals colours while inverse is on, to show it is active.
-                    long j3 = CalculatorScreen.getBooleanValue(inverseState) ? theme.equalsColor : theme.function;
-                    long j4 = ((Boolean) inverseState.getValue()).booleanValue() ? theme.equalsText : theme.functionText;
+                    long j3 = CalculatorScreen.getBooleanValue(inverseState) ? theme.eq : theme.fn;
+                    long j4 = ((Boolean) inverseState.getValue()).booleanValue() ? theme.eqText : theme.fnText;
                     composer2.Q(61260596);
                     Object toggle2 = composer2.G();
                     if (toggle2 == E.l_2.a) {
@@ -107,8 +107,8 @@ public final class KeypadRowContent implements q1.f_2 {
                     q1.c_2 toggleHandler2 = (q1.c_2) toggle2;
                     composer2.p(false);
                     W0_2 inverse = inverseState;
-                    long j5 = theme.background;
-                    long j6 = theme.functionText;
+                    long j5 = theme.bg;
+                    long j6 = theme.fnText;
                     CalculatorScreen.CalculatorButton(scope2, "INV", j3, j4, toggleHandler2, false, true, null, null, composer2, (intValue2 & 14) | 1597488, 208);
                     // Inverse swaps ln for eˣ and log for 10ˣ; e and ! do not change.
                     CalculatorScreen.CalculatorButton(scope2, ((Boolean) inverse.getValue()).booleanValue() ? "eˣ" : "ln", j5, j6, onKey, false, true, null, null, composer2, (intValue2 & 14) | 1572864, 208);
@@ -117,9 +117,9 @@ public final class KeypadRowContent implements q1.f_2 {
                     } else {
                         str = "log";
                     }
-                    CalculatorScreen.CalculatorButton(scope2, str, theme.background, theme.functionText, onKey, false, true, null, null, composer2, (intValue2 & 14) | 1572864, 208);
-                    CalculatorScreen.CalculatorButton(scope2, "e", theme.background, theme.functionText, onKey, false, true, null, null, composer2, (intValue2 & 14) | 1572912, 208);
-                    CalculatorScreen.CalculatorButton(scope2, "!", theme.background, theme.functionText, onKey, false, true, null, null, composer2, (intValue2 & 14) | 1572912, 208);
+                    CalculatorScreen.CalculatorButton(scope2, str, theme.bg, theme.fnText, onKey, false, true, null, null, composer2, (intValue2 & 14) | 1572864, 208);
+                    CalculatorScreen.CalculatorButton(scope2, "e", theme.bg, theme.fnText, onKey, false, true, null, null, composer2, (intValue2 & 14) | 1572912, 208);
+                    CalculatorScreen.CalculatorButton(scope2, "!", theme.bg, theme.fnText, onKey, false, true, null, null, composer2, (intValue2 & 14) | 1572912, 208);
                     break;
                 } else {
                     composer2.L();
@@ -148,29 +148,29 @@ public final class KeypadRowContent implements q1.f_2 {
                                 // Each style branch opens its own group key, so a label that
                                 // changes style is not confused with its old group.
                                 composer3.Q(61283847);
-                                CalculatorScreen.CalculatorButton(scope3, str3, theme.operator, theme.operatorText, onKey, true, false, null, null, composer3, (intValue3 & 14) | 196608, 224);
+                                CalculatorScreen.CalculatorButton(scope3, str3, theme.op, theme.opText, onKey, true, false, null, null, composer3, (intValue3 & 14) | 196608, 224);
                                 composer3.p(false);
                                 break;
                             case "=":
                                 composer3.Q(61286311);
-                                CalculatorScreen.CalculatorButton(scope3, str3, theme.equalsColor, theme.equalsText, onKey, true, false, null, null, composer3, (intValue3 & 14) | 196608, 224);
+                                CalculatorScreen.CalculatorButton(scope3, str3, theme.eq, theme.eqText, onKey, true, false, null, null, composer3, (intValue3 & 14) | 196608, 224);
                                 composer3.p(false);
                                 break;
                             case "AC":
                                 composer3.Q(61278842);
-                                CalculatorScreen.CalculatorButton(scope3, str3, theme.function, theme.clearColor, onKey, false, false, null, null, composer3, intValue3 & 14, 240);
+                                CalculatorScreen.CalculatorButton(scope3, str3, theme.fn, theme.clear, onKey, false, false, null, null, composer3, intValue3 & 14, 240);
                                 composer3.p(false);
                                 break;
                             case "%":
                             case "±":
                             case "( )":
                                 composer3.Q(61281275);
-                                CalculatorScreen.CalculatorButton(scope3, str3, theme.function, theme.functionText, onKey, false, false, null, null, composer3, intValue3 & 14, 240);
+                                CalculatorScreen.CalculatorButton(scope3, str3, theme.fn, theme.fnText, onKey, false, false, null, null, composer3, intValue3 & 14, 240);
                                 composer3.p(false);
                                 break;
                             default:
                                 composer3.Q(61288796);
-                                CalculatorScreen.CalculatorButton(scope3, str3, theme.digit, theme.digitText, onKey, false, false, null, null, composer3, intValue3 & 14, 240);
+                                CalculatorScreen.CalculatorButton(scope3, str3, theme.digit, theme.text, onKey, false, false, null, null, composer3, intValue3 & 14, 240);
                                 composer3.p(false);
                                 break;
                         }

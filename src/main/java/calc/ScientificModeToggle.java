@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 stores the latest text layout. Kind 1 flips the state and saves it as "scientific". Any
  * other kind flips the state without saving it.
  */
-public final class ScientificModeToggle implements Function1 {
+public final class ScientificModeToggle implements Function1, q1.c_2 {
     public final int kind;
     public final c0_2 state;
 
@@ -36,7 +36,7 @@ public final class ScientificModeToggle implements Function1 {
                 c0_2Var.setValue(Boolean.valueOf(!((Boolean) c0_2Var.getValue()).booleanValue()));
                 // The value is read back after flipping, so the saved value is the new one.
                 boolean booleanValue = ((Boolean) c0_2Var.getValue()).booleanValue();
-                SharedPreferences sharedPreferences = AppUtils.prefs;
+                SharedPreferences sharedPreferences = AppUtils.sp;
                 // Preferences must be initialised before the toggle is used. Without them, an
                 // uninitialized-property exception is thrown after the state has already flipped.
                 if (sharedPreferences != null) {

@@ -45,7 +45,7 @@ import calc.ExpressionUtils;
 import calc.HistoryLoader;
 import calc.MathUtils;
 import calc.ParseError;
-import calc.ScreenContent;
+import calc.CalculatorScreen2;
 import calc.UpdateCheck;
 
 import D1.MainDispatcherLoader;
@@ -95,6 +95,7 @@ import y1.CoroutineBuilders;
 import y1.SupervisorJobImpl;
 
 public final class MainActivity extends ComponentActivity {
+    public static int classInit;
     /**
      * The Calculator is built lazily by HistoryLoader on the first getCalculator call, and every
      * method below reads and mutates that same instance.
@@ -320,7 +321,7 @@ public final class MainActivity extends ComponentActivity {
         strategy.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarIsDark, navigationBarIsDark);
         strategy.adjustLayoutInDisplayCutoutMode(getWindow());
         super.onCreate(savedInstanceState);
-        ComposableLambdaImpl content = new ComposableLambdaImpl(2101138068, true, new ScreenContent(1, this));
+        ComposableLambdaImpl content = new ComposableLambdaImpl(2101138068, true, new CalculatorScreen2(1, this));
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         // If the content frame already holds a ComposeView, only its content is replaced.

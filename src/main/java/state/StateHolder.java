@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * Marks a holder of a piece of screen state.
+ */
+public interface StateHolder {
+}

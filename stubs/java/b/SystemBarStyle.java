@@ -1,0 +1,20 @@
+// Stand-in for androidx.activity.SystemBarStyle (package b): the bar scrim for light and dark mode.
+package b;
+
+import q1.Function1;
+
+public final class SystemBarStyle {
+    public final int lightScrim;
+    public final int darkScrim;
+    public final Function1 detectDarkMode;
+
+    public SystemBarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    public int scrim(boolean dark) {
+        return dark ? darkScrim : lightScrim;
+    }
+}

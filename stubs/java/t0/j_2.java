@@ -1,0 +1,8 @@
+// Stand-in for Compose's semantics modifier (obfuscated t0.j_2).
+package t0;
+
+public final class j_2 {
+    public static Q.o_2 a(Q.o_2 modifier, q1.c_2 properties) {
+        return Q.l_2.plus(modifier, "sem", properties, null, 0);
+    }
+}
