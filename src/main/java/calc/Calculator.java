@@ -154,6 +154,6 @@ public final class Calculator {
 
     public final String copyText() {
         String result = getResult();
-        return result != null ? result : expression;
+        return result != null || expression.isEmpty() ? result : expression;
     }
 }
