@@ -7,18 +7,24 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The automatic update check that onResume launches.
+ * The automatic update check that onResume launches; SuspendAction is the manual one.
  */
-public final class UpdateCheck extends l1.c_2 implements Function2 {
+public class UpdateCheck extends l1.c_2 implements Function2 {
     public int label;
+    public final boolean manual;
 
     public UpdateCheck(int arity, Continuation completion) {
+        this(false, completion);
+    }
+
+    UpdateCheck(boolean manual, Continuation completion) {
         super(completion);
+        this.manual = manual;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new UpdateCheck(2, completion);
+        return new UpdateCheck(manual, completion);
     }
 
     @Override
@@ -32,7 +38,7 @@ public final class UpdateCheck extends l1.c_2 implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (UpdateChecker.INSTANCE.check(false, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (UpdateChecker.INSTANCE.check(manual, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 return Unit.INSTANCE;
