@@ -18,7 +18,7 @@ public final class Z_2 {
 
     public static void c(q1.a_2 onClick, Object modifier, boolean enabled, Object colors, Object source, M.b_2 content,
             E.p_2 composer, int changed) {
-        button(composer, onClick);
+        button(composer, onClick).setMinimumWidth(48);
         content.invoke(composer, 0);
         composer.pop();
     }

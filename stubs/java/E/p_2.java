@@ -188,7 +188,7 @@ public class p_2 {
     }
 
     public void l(n0.n_2 factory) {
-        LinearLayout node = new LinearLayout(context());
+        LinearLayout node = new Node(context());
         node.setOrientation(LinearLayout.VERTICAL);
         add(node);
         nodes.push(node);
@@ -202,8 +202,14 @@ public class p_2 {
         LinearLayout node = (LinearLayout) nodes.peek();
         if (setter == n0.i_2.e) {
             node.setOrientation(value instanceof p.K_2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-            if (value instanceof l0.D_2) {
-                node.setGravity(((l0.D_2) value).a);
+            l0.D_2 policy = (l0.D_2) value;
+            node.setGravity(policy.a);
+            if (policy.b > 0) {
+                GradientDrawable gap = new GradientDrawable();
+                int size = (int) (policy.b * node.getResources().getDisplayMetrics().density);
+                gap.setSize(size, size);
+                node.setDividerDrawable(gap);
+                node.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             }
         } else if (setter == n0.i_2.c) {
             apply(node, (Q.o_2) value);
@@ -243,6 +249,42 @@ public class p_2 {
         return panel;
     }
 
+    /** Layout params of the stand-in: the fraction of the parent's height a FillElement takes. */
+    static final class Size extends LinearLayout.LayoutParams {
+        float heightFraction = 1;
+
+        Size() {
+            super(-2, -2);
+        }
+    }
+
+    /**
+     * A row or column node: a weighted child gets its share of the space left along the axis, a
+     * height fraction its part of the node's own height.
+     */
+    static final class Node extends LinearLayout {
+        Node(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            boolean row = getOrientation() == HORIZONTAL;
+            for (int i = 0; i < getChildCount(); i++) {
+                LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
+                if (params.weight > 0 && row) {
+                    params.width = 0;
+                } else if (params.weight > 0) {
+                    params.height = 0;
+                }
+                if (params instanceof Size && ((Size) params).heightFraction < 1) {
+                    params.height = (int) ((MeasureSpec.getSize(heightSpec) - getPaddingTop() - getPaddingBottom()) * ((Size) params).heightFraction);
+                }
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
+    }
+
     /** Text view of the stand-in: draws through a drawWithContent block and scrolls to its state. */
     public static final class TextNode extends TextView {
         public Function1 draw;
@@ -266,11 +308,24 @@ public class p_2 {
         @Override
         protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
             super.onLayout(changed, left, top, right, bottom);
+            follow();
+        }
+
+        /** TextView brings its text back into view before drawing; the scroll state then takes over. */
+        @Override
+        public boolean onPreDraw() {
+            boolean draw = super.onPreDraw();
+            follow();
+            return draw;
+        }
+
+        void follow() {
             Layout layout = getLayout();
             if (scroll != null && layout != null) {
                 int index = Math.min(scroll.a < 0 ? length() : scroll.a, length());
                 float x = layout.getPrimaryHorizontal(index);
-                scrollTo((int) Math.max(0, x - (right - left) + 4), 0);
+                float end = layout.getLineWidth(0) + getPaddingLeft() + getPaddingRight();
+                scrollTo((int) Math.max(0, Math.min(x + 4, end) - getWidth()), 0);
             }
         }
     }
@@ -287,7 +342,7 @@ public class p_2 {
 
     /** Applies a modifier chain to a view: size, weight, padding, background, clicks, semantics, pointer input, drawing. */
     public static View apply(View view, Q.o_2 modifier) {
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        Size params = new Size();
         float radius = 0;
         int density = (int) view.getResources().getDisplayMetrics().density;
         for (Object item : modifier == null ? List.of() : modifier.e()) {
@@ -298,6 +353,7 @@ public class p_2 {
                 }
                 if (fill.a != 0) {
                     params.height = -1;
+                    params.heightFraction = fill.fraction;
                 }
                 continue;
             }

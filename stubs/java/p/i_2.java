@@ -4,5 +4,5 @@ package p;
 public final class i_2 {
     public static final f_2 a = new e_2(0);
     public static final b_2 b = new e_2(0);
-    public static final b_2 c = new e_2(0);
+    public static final b_2 c = new e_2(0, android.view.Gravity.BOTTOM);
 }

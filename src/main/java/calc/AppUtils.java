@@ -1,7 +1,6 @@
 package calc;
 
 import android.content.SharedPreferences;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +72,6 @@ public final class AppUtils {
 
     // Compose's Spacer: an empty view that takes the modifier's size or weight.
     public static final void spacer(E.p_2 composer, Q.o_2 modifier) {
-        composer.add(E.p_2.apply(new View(composer.context()), modifier));
+        composer.add(E.p_2.apply(new android.widget.Space(composer.context()), modifier));
     }
 }

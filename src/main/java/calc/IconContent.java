@@ -24,7 +24,7 @@ public final class IconContent implements Function2 {
             case 1:
             case 2:
                 String name = kind == 0 ? "History" : kind == 1 ? "Copy" : "Menu";
-                B.K_2.a(new c0.d_2("Outlined." + name, false).b(), null, null, theme.fn, composer, 48);
+                B.K_2.a(new c0.d_2("Outlined." + name, false).b(), null, null, theme.fnText, composer, 48);
                 break;
             default:
                 B.j1_2.b("Close", null, theme.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

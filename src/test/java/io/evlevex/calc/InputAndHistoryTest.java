@@ -109,22 +109,26 @@ public class InputAndHistoryTest {
         }
     }
 
-    /** A tap on the display puts the cursor at the tapped character, commas skipped (real text measuring). */
+    /**
+     * A line too long for the display scrolls to keep the cursor in view; a tap on it puts the
+     * cursor at the tapped character, commas skipped (real text measuring).
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tapPlacesCursor() {
         MainActivity a = start();
-        Screen.type(a, "12345+6");
-        TextView tv = (TextView) Screen.find(a, "Display: 12,345+6");
-        String text = tv.getText().toString();
-        float x = tv.getPaddingLeft() + tv.getPaint().measureText(text, 0, 4) + 1;
+        Screen.type(a, "123456789*987654321*555555555+777777777777");
+        TextView tv = (TextView) Screen.find(a, "Display: 123,456,789×987,654,321×555,555,555+777,777,777,777");
+        float end = tv.getLayout().getPrimaryHorizontal(tv.length()) - tv.getScrollX();
+        assertTrue(end >= 0 && end <= tv.getWidth());
+        float x = tv.getPaddingLeft() + tv.getLayout().getPrimaryHorizontal(tv.length() - 5) - tv.getScrollX() + 1;
         long t = SystemClock.uptimeMillis();
         tv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, tv.getPaddingTop() + 5, 0));
         tv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, tv.getPaddingTop() + 5, 0));
         Screen.idle();
-        assertEquals(3, a.getCalculator().cursor);
+        assertEquals(38, a.getCalculator().cursor);
         Screen.type(a, "9");
-        assertEquals("123,945+6", display(a));
+        assertTrue(display(a).endsWith("+7,777,777,797,777"));
     }
 
     /** The sheet lists calculations newest first. */

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,6 +17,7 @@ import android.widget.TextView;
 import calc.CalculatorScreen;
 import calc.Palette;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -22,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenAndKeysTest {
     MainActivity a;
 
@@ -33,18 +40,39 @@ public class ScreenAndKeysTest {
         Screen.idle();
     }
 
-    /** The screen shows the top bar, the display and every key with its description. */
+    /**
+     * The screen shows the top bar, the display and every key with its description, all inside the
+     * window without overlaps; keys of a row share its width, the keypad takes 0.74 (0.66 after LESS).
+     */
     @Test
     public void screenShowsBarDisplayAndKeys() {
         List<String> l = Screen.lines(a);
         assertTrue(l.containsAll(List.of("History", "Copy", "Menu", "Hide scientific keys", "Functions")));
         assertTrue(l.stream().anyMatch(s -> s.startsWith("Display: ")));
         Map<?, ?> info = (Map<?, ?>) CalculatorScreen.buttonInfo;
-        for (String k : "AC,( ),%,÷,7,8,9,×,4,5,6,−,1,2,3,+,±,0,.,=,√,x²,^,DEG,sin,cos,tan,π,INV,ln,log,e,!".split(",")) {
+        List<Rect> seen = new ArrayList<>(List.of(rect((View) shown().getParent())));
+        for (String k : "AC,( ),%,÷,7,8,9,×,4,5,6,−,1,2,3,+,±,0,.,=,√,x²,^,DEG,sin,cos,tan,π,INV,ln,log,e,!,Backspace".split(",")) {
             int i = l.indexOf(info.containsKey(k) ? info.get(k).toString() : k);
             assertTrue(k, i >= 0 && l.get(i + 1).equals(k));
+            Rect r = rect(Screen.clickable(Screen.find(a, k)));
+            assertTrue(k, rect(a.getWindow().getDecorView()).contains(r) && seen.stream().noneMatch(s -> Rect.intersects(s, r)));
+            seen.add(r);
         }
-        assertTrue(l.contains("Backspace"));
+        ViewGroup keypad = (ViewGroup) Screen.clickable(Screen.find(a, "7")).getParent().getParent();
+        for (int i = 0; i < keypad.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) keypad.getChildAt(i);
+            for (int k = 1; k < row.getChildCount(); k++) {
+                assertEquals(row.getChildAt(0).getWidth(), row.getChildAt(k).getWidth(), 1);
+            }
+        }
+        View content = a.findViewById(android.R.id.content);
+        assertEquals(0.74 * content.getHeight(), keypad.getHeight(), 1);
+        keys("1", "÷", "6", "=");
+        for (int i = 0; i < 3; i++) {
+            assertTrue(seen.get(0).contains(rect(((ViewGroup) shown().getParent()).getChildAt(i))));
+        }
+        keys("LESS");
+        assertEquals(0.66 * content.getHeight(), ((View) Screen.clickable(Screen.find(a, "7")).getParent().getParent()).getHeight(), 1);
     }
 
     /** Without the night qualifier the screen takes lightPalette's colours. */
@@ -55,7 +83,7 @@ public class ScreenAndKeysTest {
 
     /** With the night qualifier the screen takes darkPalette's colours. */
     @Test
-    @Config(qualifiers = "night")
+    @Config(qualifiers = "+night")
     public void darkPalette() {
         colours(CalculatorScreen.darkPalette);
     }
@@ -209,10 +237,28 @@ public class ScreenAndKeysTest {
         Screen.idle();
     }
 
+    /** The palette's colours, as drawn; the top bar's words contrast with their shapes. */
     void colours(Palette p) {
         assertEquals((int) p.text, shown().getCurrentTextColor());
         GradientDrawable key = (GradientDrawable) Screen.find(a, "7").getBackground();
         assertEquals((int) p.digit, key.getColor().getDefaultColor());
         assertEquals((int) p.op, ((GradientDrawable) Screen.find(a, "Plus").getBackground()).getColor().getDefaultColor());
+        View window = a.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        Rect seven = rect(Screen.find(a, "7"));
+        assertEquals((int) p.digit, shot.getPixel(seven.centerX(), seven.top + 3));
+        for (String word : List.of("History", "Copy", "Menu")) {
+            TextView t = (TextView) Screen.find(a, word);
+            float ink = Color.luminance(t.getCurrentTextColor());
+            float shape = Color.luminance(((GradientDrawable) t.getBackground()).getColor().getDefaultColor());
+            assertTrue(word, (Math.max(ink, shape) + 0.05) / (Math.min(ink, shape) + 0.05) >= 4.5);
+        }
+    }
+
+    static Rect rect(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 }
