@@ -37,7 +37,7 @@ public final class AvailableVersion {
     @Override
     public final int hashCode() {
         // 31 × the versionName hash plus the url hash, matching the fields compared in equals.
-        return this.url.hashCode() + this.versionName.hashCode() * 31;
+        return this.url.hashCode() + (this.versionName == null ? 0 : this.versionName.hashCode()) * 31;
     }
 
     @Override

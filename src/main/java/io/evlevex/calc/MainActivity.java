@@ -215,13 +215,13 @@ public final class MainActivity extends ComponentActivity {
                     calculator.updateResult();
                 }
             }
-            // MOVE_END does the same at the expression's length. In the error state both Home and
-            // End call setCursor(0).
+            // MOVE_END does the same at the expression's length. In the error state moveCursor
+            // leaves the error and stops at the end.
             case 123 -> {
                 Calculator calculator = this.getCalculator();
                 int len = calculator.expression.length();
                 if (calculator.error) {
-                    calculator.setCursor(0);
+                    calculator.moveCursor(len);
                 } else {
                     calculator.showingResult = false;
                     calculator.cursor = len;

@@ -64,6 +64,10 @@ public class InputAndHistoryTest {
         assertEquals("234", display(a));
         Screen.key(a, KeyEvent.KEYCODE_ESCAPE, 0);
         assertEquals("", display(a));
+        Screen.type(a, "1234/0\n");
+        key(a, KeyEvent.KEYCODE_MOVE_END);
+        Screen.type(a, "+1");
+        assertEquals("1234÷0+1", a.getCalculator().expression);
     }
 
     /** Ctrl+C and the Copy button copy the plain result, and nothing without one. */
