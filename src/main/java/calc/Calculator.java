@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * The expression being edited with its cursor, the history (newest first) and the three display
  * lines: hint above, formatted in the middle, resultText below. After "=" (done by the activity)
- * showingResult is set; after a failed "=" error is set and formatted holds the message. ready
- * is the degrees mode.
+ * showingResult is set; after a failed "=" error is set and formatted holds the message. degrees
+ * is set in degrees mode and clear in radians.
  */
 public final class Calculator {
     public static final BigInteger TWO = BigInteger.valueOf(2L);
@@ -21,7 +21,7 @@ public final class Calculator {
     public int cursor;
     public boolean showingResult;
     public boolean error;
-    public boolean ready;
+    public boolean degrees;
     public String formatted = "";
     public String resultText = "";
     public String hint = "";
@@ -59,7 +59,7 @@ public final class Calculator {
         String expr = ExpressionUtils.normalize(expression);
         if (!expr.matches("\u2212?[0-9.]*")) {
             try {
-                resultText = x1.r_2.e(MathUtils.format(MathUtils.evaluate(expr, ready), true), "-", "\u2212");
+                resultText = x1.r_2.e(MathUtils.format(MathUtils.evaluate(expr, degrees), true), "-", "\u2212");
             } catch (ParseError unfinished) {
                 // No live result.
             }

@@ -337,7 +337,7 @@ public abstract class CalculatorScreen {
             boolean contextActionChanged = composer.h(calculator) | composer.h(context);
             Object contextActionValue = composer.G();
             if (contextActionChanged || contextActionValue == empty) {
-                contextActionValue = new ActionRunner2(calculator, 1, context);
+                contextActionValue = new ActionRunner(calculator, 1, context);
                 composer.Z(contextActionValue);
             }
             q1.a_2 onContextAction = (q1.a_2) contextActionValue;
@@ -428,7 +428,7 @@ public abstract class CalculatorScreen {
                 boolean downloadChanged = composer.h(scope) | composer.h(context);
                 Object downloadValue = composer.G();
                 if (downloadChanged || downloadValue == empty) {
-                    downloadValue = new ActionRunner2(scope, 2, context);
+                    downloadValue = new ActionRunner(scope, 2, context);
                     composer.Z(downloadValue);
                 }
                 q1.a_2 onDownload = (q1.a_2) downloadValue;
@@ -758,7 +758,7 @@ public abstract class CalculatorScreen {
                 long background = light.bg;
                 scheme = B.v_2.d(accent, background, background, -40962);
             }
-            B.N_2.a(scheme, null, null, M.g_2.b(80662303, new CalculatorScreen2(2, content), composer), composer, 3072);
+            B.N_2.a(scheme, null, null, M.g_2.b(80662303, new ScreenContent(2, content), composer), composer, 3072);
         }
         s0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -891,7 +891,7 @@ public abstract class CalculatorScreen {
                 boolean longChanged = composer.h(view) | composer.f(longPress);
                 Object longValue = composer.G();
                 if (longChanged || longValue == empty) {
-                    longValue = new ActionRunner2(view, 0, longPress);
+                    longValue = new ActionRunner(view, 0, longPress);
                     composer.Z(longValue);
                 }
                 longClick = (q1.a_2) longValue;

@@ -51,7 +51,7 @@ public final class FunctionMenuContent implements q1.f_2 {
                     // The stored action is rebuilt when the target changes or when nothing has
                     // been stored yet (the E.l_2.a marker).
                     if (targetChanged || firstAction == E.l_2.a) {
-                        firstAction = new ActionRunner2((q1.a_2) target, state);
+                        firstAction = new ActionRunner((q1.a_2) target, state);
                         composer.Z(firstAction);
                     }
                     composer.p(false);
@@ -61,7 +61,7 @@ public final class FunctionMenuContent implements q1.f_2 {
                     boolean extraChanged = composer.h((y1.t_2) extra);
                     Object secondAction = composer.G();
                     if (extraChanged || secondAction == E.l_2.a) {
-                        secondAction = new ActionRunner2((y1.t_2) extra, 4, state);
+                        secondAction = new ActionRunner((y1.t_2) extra, 4, state);
                         composer.Z(secondAction);
                     }
                     composer.p(false);
@@ -93,9 +93,9 @@ public final class FunctionMenuContent implements q1.f_2 {
                     intValue2 |= composer2.f(rowScope) ? 4 : 2;
                 }
                 if ((intValue2 & 19) != 18 || !composer2.x()) {
-                    // The mode key reads DEG while the calculator's ready flag is set and RAD
+                    // The mode key reads DEG while the calculator is in degrees mode and RAD
                     // otherwise.
-                    String angleMode = ((Calculator) target).ready ? "DEG" : "RAD";
+                    String angleMode = ((Calculator) target).degrees ? "DEG" : "RAD";
                     CalculatorScreen.CalculatorButton(rowScope, angleMode, theme.fn, theme.opText, (q1.c_2) extra, false, true, null, "DEG", composer2, (intValue2 & 14) | 102236160, 80);
                     composer2.Q(61245959);
                     // With inverse on, each function shows a ⁻¹ suffix and passes a prefixed name,

@@ -60,7 +60,7 @@ public final class HistoryLoader implements Function0 {
             throw null;
         }
         // Degrees mode defaults to on when it has never been saved.
-        calculator.ready = sharedPreferences2.getBoolean("degrees", true);
+        calculator.degrees = sharedPreferences2.getBoolean("degrees", true);
         calculator.updateResult();
         SharedPreferences sharedPreferences3 = AppUtils.sp;
         if (sharedPreferences3 == null) {

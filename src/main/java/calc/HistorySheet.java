@@ -101,7 +101,7 @@ public final class HistorySheet implements q1.f_2 {
                 boolean actionChanged = $c.h(calcState) | $c.f(onSelect);
                 Object lockItem = $c.G();
                 if (actionChanged || lockItem == emptySlot) {
-                    lockItem = new ActionRunner2(calcState, 5, onSelect);
+                    lockItem = new ActionRunner(calcState, 5, onSelect);
                     $c.Z(lockItem);
                 }
                 q1.a_2 onMetaPress = (q1.a_2) lockItem;

@@ -181,7 +181,7 @@ public class CalculatorRulesTest {
 
     private static Calculator typed(String... keys) {
         Calculator calc = new Calculator(new ArrayList<>());
-        calc.ready = true;
+        calc.degrees = true;
         for (String key : keys) {
             if (MathUtils.FUNCTION_NAMES.contains(key)) {
                 calc.inputFunction(key, true);

@@ -45,7 +45,7 @@ import calc.ExpressionUtils;
 import calc.HistoryLoader;
 import calc.MathUtils;
 import calc.ParseError;
-import calc.CalculatorScreen2;
+import calc.ScreenContent;
 import calc.UpdateCheck;
 
 import D1.MainDispatcherLoader;
@@ -321,7 +321,7 @@ public final class MainActivity extends ComponentActivity {
         strategy.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarIsDark, navigationBarIsDark);
         strategy.adjustLayoutInDisplayCutoutMode(getWindow());
         super.onCreate(savedInstanceState);
-        ComposableLambdaImpl content = new ComposableLambdaImpl(2101138068, true, new CalculatorScreen2(1, this));
+        ComposableLambdaImpl content = new ComposableLambdaImpl(2101138068, true, new ScreenContent(1, this));
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         // If the content frame already holds a ComposeView, only its content is replaced.
@@ -438,7 +438,7 @@ public final class MainActivity extends ComponentActivity {
                     try {
                         // The calculation uses the flag toggled by the DEG key and stored under
                         // "degrees".
-                        frac = MathUtils.evaluate(expr, calc.ready);
+                        frac = MathUtils.evaluate(expr, calc.degrees);
                     } catch (ParseError e) {
                         calc.error = true;
                         String msg = e.getMessage();
@@ -527,7 +527,7 @@ public final class MainActivity extends ComponentActivity {
             case "DEG" -> {
                 // The DEG flag is toggled and the result is recalculated right away. The new value
                 // is saved to preferences after the switch.
-                calc.ready = !calc.ready;
+                calc.degrees = !calc.degrees;
                 calc.updateResult();
             }
             case "e\u02E3" -> calc.insertText("e^(");
@@ -544,7 +544,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         if (k.equals("DEG")) {
-            boolean degVal = this.getCalculator().ready;
+            boolean degVal = this.getCalculator().degrees;
             SharedPreferences prefs = AppUtils.sp;
             prefs.edit().putBoolean("degrees", degVal).apply();
         }

@@ -206,7 +206,7 @@ public class InputAndHistoryTest {
         Screen.press(a, "LESS");
         a = restart();
         assertEquals("2+", display(a));
-        assertFalse(a.getCalculator().ready);
+        assertFalse(a.getCalculator().degrees);
         assertFalse(Screen.lines(a).contains("sin"));
         Screen.press(a, "MORE");
         assertTrue(Screen.lines(a).contains("RAD"));

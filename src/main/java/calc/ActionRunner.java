@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * ContextSuspendAction to the target. Kind 3 clears the state, then calls back. Kind 4 sets the
  * state false and hands off a SuspendAction. Any other kind clears the history, then calls back.
  */
-public final class ActionRunner2 implements Function0, q1.a_2 {
+public final class ActionRunner implements Function0, q1.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public ActionRunner2(Object target, int kind, Object argument) {
+    public ActionRunner(Object target, int kind, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -27,7 +27,7 @@ public final class ActionRunner2 implements Function0, q1.a_2 {
     /**
      * This constructor always produces kind 3.
      */
-    public ActionRunner2(Function0 callback, c0_2 state) {
+    public ActionRunner(Function0 callback, c0_2 state) {
         this.kind = 3;
         this.argument = callback;
         this.target = state;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 renders CalculatorContent for the activity. Kind 1 wraps a new kind 0 instance in
  * CalculatorTheme. Any other kind draws the target content over the current palette background.
  */
-public final class CalculatorScreen2 implements Function2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object target;
 
-    public CalculatorScreen2(int kind, Object target) {
+    public ScreenContent(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -63,7 +63,7 @@ public final class CalculatorScreen2 implements Function2 {
                         boolean pasteChanged = composer.h(pasteActivity);
                         Object pasteRef = composer.G();
                         if (pasteChanged || pasteRef == empty) {
-                            pasteRef = new V.d_2(0, pasteActivity, MainActivity.class, "paste", "paste()V", 0, 4);
+                            pasteRef = new PasteCallback(0, pasteActivity, MainActivity.class, "paste", "paste()V", 0, 4);
                             composer.Z(pasteRef);
                         }
                         composer.p(false);
@@ -91,7 +91,7 @@ public final class CalculatorScreen2 implements Function2 {
                     } else {
                         // Kind 1 wraps a fresh kind 0 instance of this class, so the content
                         // always runs inside CalculatorTheme.
-                        CalculatorScreen.CalculatorTheme(M.g_2.b(2039005341, new CalculatorScreen2(0, (MainActivity) target), composer), composer, 6);
+                        CalculatorScreen.CalculatorTheme(M.g_2.b(2039005341, new ScreenContent(0, (MainActivity) target), composer), composer, 6);
                     }
                     return unit;
                 }
