@@ -6,8 +6,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Z_2 {
-    static LinearLayout button(E.p_2 composer, q1.a_2 onClick) {
+    static LinearLayout button(E.p_2 composer, Function0 onClick) {
         LinearLayout box = new LinearLayout(composer.context());
         box.setGravity(Gravity.CENTER);
         box.setMinimumHeight(48);
@@ -16,17 +18,17 @@ public final class Z_2 {
         return box;
     }
 
-    public static void c(q1.a_2 onClick, Object modifier, boolean enabled, Object colors, Object source, M.b_2 content,
+    public static void c(Function0 onClick, Object modifier, boolean enabled, Object colors, Object source, M.b_2 content,
             E.p_2 composer, int changed) {
         button(composer, onClick).setMinimumWidth(48);
         content.invoke(composer, 0);
         composer.pop();
     }
 
-    public static void e(q1.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void e(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object padding, M.b_2 content, E.p_2 composer, int changed) {
         button(composer, onClick);
-        content.g(p.L_2.a, composer, 0);
+        content.invoke(p.L_2.a, composer, 0);
         composer.pop();
     }
 

@@ -2,11 +2,13 @@
 // state as its scope.
 package E;
 
-public final class O0_2 implements q1.e_2 {
-    public final q1.e_2 producer;
+import kotlin.jvm.functions.Function2;
+
+public final class O0_2 implements Function2 {
+    public final Function2 producer;
     public final c0_2 state;
 
-    public O0_2(q1.e_2 producer, c0_2 state, Object continuation) {
+    public O0_2(Function2 producer, c0_2 state, Object continuation) {
         this.producer = producer;
         this.state = state;
     }

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -56,7 +57,7 @@ public final class d_2 {
         return (W0_2) ((Object[]) held)[0];
     }
 
-    public static void d(p_2 composer, Integer key, q1.e_2 block) {
+    public static void d(p_2 composer, Integer key, Function2 block) {
         Object held = composer.G();
         if (held == l_2.a || !Objects.equals(((Effect) held).key, key)) {
             if (held instanceof Effect) {

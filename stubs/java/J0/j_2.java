@@ -3,7 +3,9 @@ package J0;
 
 import java.util.ArrayList;
 
-public final class j_2 implements q1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class j_2 implements Function1 {
     public final ArrayList items;
 
     public j_2(int arity, ArrayList items) {
@@ -11,7 +13,7 @@ public final class j_2 implements q1.c_2 {
     }
 
     @Override
-    public Object j(Object index) {
+    public Object invoke(Object index) {
         return index;
     }
 }

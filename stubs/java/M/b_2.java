@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class b_2 implements q1.f_2, Function2, Function4 {
+public class b_2 implements Function3, Function2, Function4 {
     public final int key;
     public final Object block;
 
@@ -25,7 +25,7 @@ public class b_2 implements q1.f_2, Function2, Function4 {
     }
 
     @Override
-    public Object g(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         ((E.p_2) composer).Q(key);
         ((Function3) block).invoke(receiver, composer, changed);
         ((E.p_2) composer).p(false);

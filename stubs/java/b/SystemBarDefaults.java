@@ -5,7 +5,7 @@ package b;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import q1.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarDefaults {
     public static final Function1 detectDarkMode = resources ->

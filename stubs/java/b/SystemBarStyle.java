@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.SystemBarStyle (package b): the bar scrim for light and dark mode.
 package b;
 
-import q1.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarStyle {
     public final int lightScrim;

@@ -2,6 +2,8 @@
 // to the block on a tap, a being the tapped offset.
 package h0;
 
+import kotlin.jvm.functions.Function2;
+
 public final class s_2 {
     public final W.c_2 a;
 
@@ -9,7 +11,7 @@ public final class s_2 {
         this.a = tap;
     }
 
-    public static Q.o_2 a(Q.o_2 modifier, Object key, q1.e_2 block) {
+    public static Q.o_2 a(Q.o_2 modifier, Object key, Function2 block) {
         return Q.l_2.plus(modifier, "ptr", block, key, 0);
     }
 }

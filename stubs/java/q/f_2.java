@@ -4,10 +4,12 @@ package q;
 
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function1;
+
 public final class f_2 {
     public final O.w_2 a = new O.w_2();
 
-    public static void b(Q.o_2 modifier, q1.c_2 content, E.p_2 composer) {
+    public static void b(Q.o_2 modifier, Function1 content, E.p_2 composer) {
         f_2 scope = new f_2();
         content.invoke(scope);
         LinearLayout column = new LinearLayout(composer.context());

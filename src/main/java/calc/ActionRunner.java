@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * ContextSuspendAction to the target. Kind 3 clears the state, then calls back. Kind 4 sets the
  * state false and hands off a SuspendAction. Any other kind clears the history, then calls back.
  */
-public final class ActionRunner implements Function0, q1.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Action 0 saves the history and bumps recomposeTrigger. Action 1 sends "AC" to the target
  * callback. Any other action returns the target itself.
  */
-public final class ButtonActions implements Function0, q1.a_2 {
+public final class ButtonActions implements Function0 {
     public final int action;
     public final Object target;
 

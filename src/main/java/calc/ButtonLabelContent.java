@@ -2,10 +2,12 @@ package calc;
 
 import B.j1_2;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 labels the button "Install", any other kind labels it "Clear".
  */
-public final class ButtonLabelContent implements q1.f_2 {
+public final class ButtonLabelContent implements Function3 {
     public final Palette theme;
     public final int kind;
 
@@ -14,8 +16,8 @@ public final class ButtonLabelContent implements q1.f_2 {
         theme = palette;
     }
 
-    @Override // q1.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = kind;
         Palette palette = theme;
         switch (i) {

@@ -42,7 +42,7 @@ public final class ButtonRecomposer implements Function2 {
         E.p_2 p_2Var = (E.p_2) obj;
         ((Number) obj2).intValue();
         int R2 = E.d_2.R(this.changed | 1);
-        CalculatorScreen.CalculatorButton(this.scope, this.label, this.backgroundColor, this.textColor, (q1.c_2) this.onClick, this.enabled, this.selected, (q1.a_2) this.onLongClick, this.contentDescription, p_2Var, R2, this.dirty);
+        CalculatorScreen.CalculatorButton(this.scope, this.label, this.backgroundColor, this.textColor, this.onClick, this.enabled, this.selected, this.onLongClick, this.contentDescription, p_2Var, R2, this.dirty);
         return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import m.f0_2;
 
 /**
@@ -165,8 +169,8 @@ public abstract class CalculatorScreen {
      * dialog. changed carries the caller's per-argument change bits, and composer must be the one
      * of the running composition.
      */
-    public static final void calculatorPanel(Calculator calculator, int refreshKey, q1.c_2 onKey, q1.a_2 onMenuAction,
-            q1.a_2 onResultAction, E.p_2 composer, int changed) {
+    public static final void calculatorPanel(Calculator calculator, int refreshKey, Function1 onKey, Function0 onMenuAction,
+            Function0 onResultAction, E.p_2 composer, int changed) {
         composer.R(-1323510951);
         int dirty;
         // Each parameter owns a three-bit slot in dirty: calculator mask 6, refreshKey 0x30, onKey
@@ -326,7 +330,7 @@ public abstract class CalculatorScreen {
                 showDialogClickValue = new StateSetter(showDialog, 0);
                 composer.Z(showDialogClickValue);
             }
-            q1.a_2 onShowDialog = (q1.a_2) showDialogClickValue;
+            Function0 onShowDialog = (Function0) showDialogClickValue;
             composer.p(false);
             Z_2.c(onShowDialog, null, false, null, null, M.g_2.b(-1754042814, new IconContent(palette, 0), composer), composer,
                     196614);
@@ -340,7 +344,7 @@ public abstract class CalculatorScreen {
                 contextActionValue = new ActionRunner(calculator, 1, context);
                 composer.Z(contextActionValue);
             }
-            q1.a_2 onContextAction = (q1.a_2) contextActionValue;
+            Function0 onContextAction = (Function0) contextActionValue;
             composer.p(false);
             Z_2.c(onContextAction, null, false, null, null, M.g_2.b(-1478452373, new IconContent(palette, 1), composer),
                     composer, 196608);
@@ -368,7 +372,7 @@ public abstract class CalculatorScreen {
                 openMenuValue = new StateSetter(menuExpanded, 1);
                 composer.Z(openMenuValue);
             }
-            q1.a_2 onOpenMenu = (q1.a_2) openMenuValue;
+            Function0 onOpenMenu = (Function0) openMenuValue;
             composer.p(false);
             Z_2.c(onOpenMenu, null, false, null, null, M.g_2.b(1182462524, new IconContent(palette, 2), composer), composer,
                     196614);
@@ -381,7 +385,7 @@ public abstract class CalculatorScreen {
                 dismissMenuValue = new StateSetter(menuExpanded, 2);
                 composer.Z(dismissMenuValue);
             }
-            q1.a_2 onDismissMenu = (q1.a_2) dismissMenuValue;
+            Function0 onDismissMenu = (Function0) dismissMenuValue;
             composer.p(false);
             // The menu content receives onMenuAction, the coroutine scope and menuExpanded, so a
             // menu entry can act and also change the expanded state.
@@ -431,7 +435,7 @@ public abstract class CalculatorScreen {
                     downloadValue = new ActionRunner(scope, 2, context);
                     composer.Z(downloadValue);
                 }
-                q1.a_2 onDownload = (q1.a_2) downloadValue;
+                Function0 onDownload = (Function0) downloadValue;
                 composer.p(false);
                 Z_2.e(onDownload, null, false, null, null, null, null, null, M.g_2.b(1288863102, new ButtonLabelContent(palette, 0),
                         composer), composer, 805306368);
@@ -542,7 +546,7 @@ public abstract class CalculatorScreen {
                 blinkValue = new EffectBlock(2, null);
                 composer.Z(blinkValue);
             }
-            q1.e_2 blinkBlock = (q1.e_2) blinkValue;
+            Function2 blinkBlock = (Function2) blinkValue;
             composer.p(false);
             Boolean visible = Boolean.TRUE;
             Object visibleValue = composer.G();
@@ -559,7 +563,7 @@ public abstract class CalculatorScreen {
                 producerValue = new O0_2(blinkBlock, cursorVisible, null);
                 composer.Z(producerValue);
             }
-            E.d_2.d(composer, blinkKey, (q1.e_2) producerValue);
+            E.d_2.d(composer, blinkKey, (Function2) producerValue);
             Integer scrollKey = refreshKey;
             composer.Q(168920450);
             // The scroll effect captures cursorIndex, display and scrollState, so it is rebuilt
@@ -570,7 +574,7 @@ public abstract class CalculatorScreen {
                 scrollValue = new ScrollToCursor(cursorIndex, display, scrollState, null);
                 composer.Z(scrollValue);
             }
-            q1.e_2 scrollEffect = (q1.e_2) scrollValue;
+            Function2 scrollEffect = (Function2) scrollValue;
             composer.p(false);
             E.d_2.d(composer, scrollKey, scrollEffect);
             // Errors use the palette's error colour; line height is 1.15 times the font size, so
@@ -593,7 +597,7 @@ public abstract class CalculatorScreen {
                 composer.Z(gestures);
                 gestureValue = gestures;
             }
-            q1.e_2 gestureBlock = (q1.e_2) gestureValue;
+            Function2 gestureBlock = (Function2) gestureValue;
             composer.p(false);
             // The same layoutResult state goes to the gesture handler, the cursor drawer and the
             // text layout callback, so taps and the cursor all work from the last layout of the
@@ -606,7 +610,7 @@ public abstract class CalculatorScreen {
                 cursorValue = new CursorDrawer(cursorIndex, palette, layoutResult, cursorVisible);
                 composer.Z(cursorValue);
             }
-            q1.c_2 drawCursor = (q1.c_2) cursorValue;
+            Function1 drawCursor = (Function1) cursorValue;
             composer.p(false);
             Q.o_2 withCursor = androidx.compose.ui.draw.a_2.b(withGestures, drawCursor);
             composer.Q(168965192);
@@ -618,7 +622,7 @@ public abstract class CalculatorScreen {
                 semanticsValue = new SemanticsDescriber(display, 1);
                 composer.Z(semanticsValue);
             }
-            q1.c_2 semantics = (q1.c_2) semanticsValue;
+            Function1 semantics = (Function1) semanticsValue;
             composer.p(false);
             Q.o_2 withSemantics = t0.j_2.a(withCursor, semantics);
             composer.Q(168932014);
@@ -627,7 +631,7 @@ public abstract class CalculatorScreen {
                 layoutCallbackValue = new ScientificModeToggle(layoutResult, 0);
                 composer.Z(layoutCallbackValue);
             }
-            q1.c_2 onTextLayout = (q1.c_2) layoutCallbackValue;
+            Function1 onTextLayout = (Function1) layoutCallbackValue;
             composer.p(false);
             j1_2.b(display, withSemantics, textColor, fontSp, null, weight, null, 0L, null, null, lineHeight, 0, false, 1, 0,
                     onTextLayout, null, composer, 196608, 199680, 89040);
@@ -693,7 +697,7 @@ public abstract class CalculatorScreen {
                     dismissDialogValue = new StateSetter(showDialog, 3);
                     composer.Z(dismissDialogValue);
                 }
-                q1.a_2 onDismissDialog = (q1.a_2) dismissDialogValue;
+                Function0 onDismissDialog = (Function0) dismissDialogValue;
                 composer.p(false);
                 M.b_2 dialogContent = M.g_2.b(745374561, new HistorySheet(calculator, palette, refreshKey, context,
                         onResultAction, showDialog), composer);
@@ -772,8 +776,8 @@ public abstract class CalculatorScreen {
      * bits 0x10, 0x20, 0x40 and 0x80 mark emphasized, compact, onLongPress and description as not
      * supplied; they then become false, false, null and the label.
      */
-    public static final void CalculatorButton(p.L_2 rowScope, String label, long background, long contentColor, q1.c_2 onKey,
-            boolean emphasized, boolean compact, q1.a_2 onLongPress, String description, E.p_2 composer, int changed,
+    public static final void CalculatorButton(p.L_2 rowScope, String label, long background, long contentColor, Function1 onKey,
+            boolean emphasized, boolean compact, Function0 onLongPress, String description, E.p_2 composer, int changed,
             int defaults) {
         // Kept so the description can fall back to the label when bit 0x80 of defaults is set.
         String defaultDescription = label;
@@ -811,7 +815,7 @@ public abstract class CalculatorScreen {
             dirty |= composer.g(compact) ? 1048576 : 524288;
         }
         int longPressDefault = defaults & 0x40;
-        q1.a_2 longPress;
+        Function0 longPress;
         if (longPressDefault != 0) {
             dirty |= 0xc00000;
             longPress = onLongPress;
@@ -881,7 +885,7 @@ public abstract class CalculatorScreen {
                     1.0F), t.e_2.a(compact ? 14 : 22)), background, X.C_2.a);
             composer.Q(1165680303);
             E.X_2 empty = E.l_2.a;
-            q1.a_2 longClick;
+            Function0 longClick;
             // A long-press handler is built only when one was passed, so keys without one react to
             // clicks only.
             if (longPress == null) {
@@ -894,7 +898,7 @@ public abstract class CalculatorScreen {
                     longValue = new ActionRunner(view, 0, longPress);
                     composer.Z(longValue);
                 }
-                longClick = (q1.a_2) longValue;
+                longClick = (Function0) longValue;
                 composer.p(false);
             }
             composer.p(false);
@@ -909,7 +913,7 @@ public abstract class CalculatorScreen {
                 clickValue = new KeyPressHandler(view, onKey, desc);
                 composer.Z(clickValue);
             }
-            q1.a_2 click = (q1.a_2) clickValue;
+            Function0 click = (Function0) clickValue;
             composer.p(false);
             Q.o_2 clickable = androidx.compose.foundation.a_2.c(shaped, longClick, click);
             composer.Q(1165684077);
@@ -921,7 +925,7 @@ public abstract class CalculatorScreen {
                 semanticsValue = new SemanticsDescriber(label, 0);
                 composer.Z(semanticsValue);
             }
-            q1.c_2 semantics = (q1.c_2) semanticsValue;
+            Function1 semantics = (Function1) semanticsValue;
             composer.p(false);
             Q.o_2 withSemantics = t0.j_2.a(clickable, semantics);
             l0.D_2 boxPolicy = p.m_2.e(Q.b_2.h, false);
@@ -1098,7 +1102,7 @@ public abstract class CalculatorScreen {
                 B.j_2.j(hash, composer, hash, setHash);
             }
             E.d_2.O(composer, materialized, n0.i_2.c);
-            content.g(p.L_2.a, composer, 6 | contentFlags >> 6 & 0x70);
+            content.invoke(p.L_2.a, composer, 6 | contentFlags >> 6 & 0x70);
             composer.p(true);
         }
         s0_2 restartScope = composer.r();

@@ -2,8 +2,10 @@ package calc;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 // Copies an entry's result without grouping separators and with an ASCII minus sign.
-public final class CopyResultAction implements q1.a_2 {
+public final class CopyResultAction implements Function0 {
     public final Context context;
     public final Entry result;
 
@@ -12,8 +14,8 @@ public final class CopyResultAction implements q1.a_2 {
         this.result = entry;
     }
 
-    @Override // q1.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         // For example "−1,234.5" is copied as "-1234.5".
         String e = x1.r_2.e(x1.r_2.e(result.result, ",", ""), "−", "-");
         CalculatorScreen.copyToClipboard(context, e);

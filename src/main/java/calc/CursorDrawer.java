@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a cursor bar at the index over the text layout held in layoutResult.
  */
-public final class CursorDrawer implements Function1, q1.c_2 {
+public final class CursorDrawer implements Function1 {
     public final Integer index;
     public final Palette colors;
     public final c0_2 layoutResult;

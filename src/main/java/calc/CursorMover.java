@@ -6,20 +6,23 @@ import android.text.Layout;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Moves the calculator cursor to the character under a tapped position.
-public final class CursorMover implements q1.c_2 {
-    public final q1.a_2 onDone;
+public final class CursorMover implements Function1 {
+    public final Function0 onDone;
     public final Calculator calcState;
     public final c0_2 valueState;
 
-    public CursorMover(c0_2 layoutState, Calculator calculator, q1.a_2 done) {
+    public CursorMover(c0_2 layoutState, Calculator calculator, Function0 done) {
         valueState = layoutState;
         calcState = calculator;
         onDone = done;
     }
 
-    @Override // q1.c_2
-    public final Object j(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         W.c_2 tap = (W.c_2) obj;
         Palette palette = CalculatorScreen.darkPalette;
         v0.A_2 layoutResult = (v0.A_2) valueState.getValue();
@@ -48,7 +51,7 @@ public final class CursorMover implements q1.c_2 {
                 start += layout.getOffsetForHorizontal(lineForVertical, textLayout.b(lineForVertical) * -1 + x);
             }
             calcState.setCursor(start);
-            onDone.a();
+            onDone.invoke();
         }
         return f1.m_2.a;
     }

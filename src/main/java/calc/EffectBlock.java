@@ -6,13 +6,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
  * The cursor blink producer: shows the cursor at once, then flips it every 500 ms until the
  * effect is restarted or leaves the screen.
  */
-public final class EffectBlock extends l1.c_2 implements q1.e_2 {
+public final class EffectBlock extends l1.c_2 implements Function2 {
     public int label;
     public Object state;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * MainActivity.press. Kind 1 passes a block to pending.b unless pending.h returns true for it. Any
  * other kind hands a Throwable to the receiver.
  */
-public final class ForwardingCallback extends r1.f_2 implements Function1, q1.c_2 {
+public final class ForwardingCallback extends r1.f_2 implements Function1 {
     public final int kind;
 
     public ForwardingCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -4,18 +4,22 @@ import E.c0_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 fills the overflow dropdown menu, kind 1 the trigonometric key row; the other fields'
  * types depend on kind.
  */
-public final class FunctionMenuContent implements q1.f_2 {
+public final class FunctionMenuContent implements Function3 {
     public final Object target;
     public final Palette theme;
     public final Object extra;
     public final c0_2 state;
     public final int kind;
 
-    public FunctionMenuContent(q1.a_2 action, y1.t_2 updater, c0_2 menuState, Palette palette) {
+    public FunctionMenuContent(Function0 action, y1.t_2 updater, c0_2 menuState, Palette palette) {
         kind = 0;
         target = action;
         extra = updater;
@@ -23,7 +27,7 @@ public final class FunctionMenuContent implements q1.f_2 {
         theme = palette;
     }
 
-    public FunctionMenuContent(Calculator calculator, Palette palette, q1.c_2 onKey, c0_2 inverseState) {
+    public FunctionMenuContent(Calculator calculator, Palette palette, Function1 onKey, c0_2 inverseState) {
         kind = 1;
         target = calculator;
         theme = palette;
@@ -31,8 +35,8 @@ public final class FunctionMenuContent implements q1.f_2 {
         state = inverseState;
     }
 
-    @Override // q1.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
                 p.s_2 scope = (p.s_2) obj;
@@ -46,16 +50,16 @@ public final class FunctionMenuContent implements q1.f_2 {
                     // Each Q(key) is closed by p(false); keys and pairing must stay unchanged or
                     // remembered actions get mixed up.
                     composer.Q(286220505);
-                    boolean targetChanged = composer.f((q1.a_2) target);
+                    boolean targetChanged = composer.f((Function0) target);
                     Object firstAction = composer.G();
                     // The stored action is rebuilt when the target changes or when nothing has
                     // been stored yet (the E.l_2.a marker).
                     if (targetChanged || firstAction == E.l_2.a) {
-                        firstAction = new ActionRunner((q1.a_2) target, state);
+                        firstAction = new ActionRunner((Function0) target, state);
                         composer.Z(firstAction);
                     }
                     composer.p(false);
-                    B.e_2.b(firstItem, (q1.a_2) firstAction, null, null, null, false, null, null, null, composer, 6);
+                    B.e_2.b(firstItem, (Function0) firstAction, null, null, null, false, null, null, null, composer, 6);
                     M.b_2 secondItem = ComposableLambdas.checkUpdatesLambda;
                     composer.Q(286226271);
                     boolean extraChanged = composer.h((y1.t_2) extra);
@@ -65,7 +69,7 @@ public final class FunctionMenuContent implements q1.f_2 {
                         composer.Z(secondAction);
                     }
                     composer.p(false);
-                    B.e_2.b(secondItem, (q1.a_2) secondAction, null, null, null, false, null, null, null, composer, 6);
+                    B.e_2.b(secondItem, (Function0) secondAction, null, null, null, false, null, null, null, composer, 6);
                     M.b_2 b = M.g_2.b(1181937340, new IconContent(theme, 3), composer);
                     composer.Q(286234157);
                     Object dismissAction = composer.G();
@@ -76,7 +80,7 @@ public final class FunctionMenuContent implements q1.f_2 {
                         composer.Z(dismissAction);
                     }
                     composer.p(false);
-                    B.e_2.b(b, (q1.a_2) dismissAction, null, null, null, false, null, null, null, composer, 54);
+                    B.e_2.b(b, (Function0) dismissAction, null, null, null, false, null, null, null, composer, 54);
                     break;
                 } else {
                     composer.L();
@@ -96,23 +100,23 @@ public final class FunctionMenuContent implements q1.f_2 {
                     // The mode key reads DEG while the calculator is in degrees mode and RAD
                     // otherwise.
                     String angleMode = ((Calculator) target).degrees ? "DEG" : "RAD";
-                    CalculatorScreen.CalculatorButton(rowScope, angleMode, theme.fn, theme.opText, (q1.c_2) extra, false, true, null, "DEG", composer2, (intValue2 & 14) | 102236160, 80);
+                    CalculatorScreen.CalculatorButton(rowScope, angleMode, theme.fn, theme.opText, (Function1) extra, false, true, null, "DEG", composer2, (intValue2 & 14) | 102236160, 80);
                     composer2.Q(61245959);
                     // With inverse on, each function shows a ⁻¹ suffix and passes a prefixed name,
                     // e.g. "sin" gives "asin"; otherwise that argument is null.
                     for (String str : (List<String>) g1.n_2.N(new String[]{"sin", "cos", "tan"})) {
                         if (CalculatorScreen.getBooleanValue(state)) {
                             composer2.Q(61248282);
-                            CalculatorScreen.CalculatorButton(rowScope, str + "⁻¹", theme.bg, theme.fnText, (q1.c_2) extra, false, true, null, "a".concat(str), composer2, (intValue2 & 14) | 1572864, 80);
+                            CalculatorScreen.CalculatorButton(rowScope, str + "⁻¹", theme.bg, theme.fnText, (Function1) extra, false, true, null, "a".concat(str), composer2, (intValue2 & 14) | 1572864, 80);
                             composer2.p(false);
                         } else {
                             composer2.Q(61251145);
-                            CalculatorScreen.CalculatorButton(rowScope, str, theme.bg, theme.fnText, (q1.c_2) extra, false, true, null, null, composer2, (intValue2 & 14) | 1572864, 208);
+                            CalculatorScreen.CalculatorButton(rowScope, str, theme.bg, theme.fnText, (Function1) extra, false, true, null, null, composer2, (intValue2 & 14) | 1572864, 208);
                             composer2.p(false);
                         }
                     }
                     composer2.p(false);
-                    CalculatorScreen.CalculatorButton(rowScope, "π", theme.bg, theme.fnText, (q1.c_2) extra, false, true, null, null, composer2, (intValue2 & 14) | 1572912, 208);
+                    CalculatorScreen.CalculatorButton(rowScope, "π", theme.bg, theme.fnText, (Function1) extra, false, true, null, null, composer2, (intValue2 & 14) | 1572912, 208);
                     break;
                 } else {
                     composer2.L();

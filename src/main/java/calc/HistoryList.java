@@ -10,17 +10,20 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Item content of the history list: shows an entry's expression and result
  * and wires the row's click actions.
  */
-public final class HistoryList extends r1.i_2 implements q1.g_2 {
+public final class HistoryList extends r1.i_2 implements Function4 {
 
     /**
      * Items are cast to Entry when read, and the index must be within the list size.
      */
     public final ArrayList       entries;
-    public final q1.a_2          onSelect;
+    public final Function0          onSelect;
     public final Context         context;
     public final Palette         palette;
     public final Calculator calcState;
@@ -28,7 +31,7 @@ public final class HistoryList extends r1.i_2 implements q1.g_2 {
 
     public HistoryList(ArrayList entries,
                               Context context, Calculator calcState,
-                              q1.a_2 onSelect, Palette palette,
+                              Function0 onSelect, Palette palette,
                               c0_2 showSheet) {
         super(4);
         this.entries    = entries;
@@ -40,7 +43,7 @@ public final class HistoryList extends r1.i_2 implements q1.g_2 {
     }
 
     @Override
-    public final Object b(Object receiver, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object p1, Object p2, Object p3) {
         q.c_2 $this$items = (q.c_2) receiver;
         int index = ((Number) p1).intValue();
         E.p_2 $composer = (E.p_2) p2;
@@ -73,13 +76,13 @@ public final class HistoryList extends r1.i_2 implements q1.g_2 {
                 copyAction = new CopyResultAction(context, entry);
                 $composer.Z(copyAction);
             }
-            q1.a_2 onCopy = (q1.a_2) copyAction;
+            Function0 onCopy = (Function0) copyAction;
             $composer.p(false);
 
             $composer.Q(420220109);
             Calculator calcState = this.calcState;
             boolean selectChanged = $composer.h(calcState) | $composer.f(entry);
-            q1.a_2 onCommit = this.onSelect;
+            Function0 onCommit = this.onSelect;
             selectChanged = selectChanged | $composer.f(onCommit);
             Object selectAction = $composer.G();
             // The select action also depends on onSelect. A different showSheet alone does not
@@ -88,7 +91,7 @@ public final class HistoryList extends r1.i_2 implements q1.g_2 {
                 selectAction = new KeyPressAction(calcState, entry, onCommit, showSheet);
                 $composer.Z(selectAction);
             }
-            q1.a_2 onSelect = (q1.a_2) selectAction;
+            Function0 onSelect = (Function0) selectAction;
             $composer.p(false);
 
             Q.o_2        outerRowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.a,

@@ -10,14 +10,18 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content of the history bottom sheet: a header row with its action button,
  * followed by the list of past calculations or an empty-state text.
  */
-public final class HistorySheet implements q1.f_2 {
+public final class HistorySheet implements Function3 {
 
     public final Calculator calcState;
-    public final q1.a_2          onSelect;
+    public final Function0          onSelect;
     public final c0_2            showSheet;
     public final Context         context;
     public final Palette         palette;
@@ -30,7 +34,7 @@ public final class HistorySheet implements q1.f_2 {
                                                Palette palette,
                                                int sheetHeightDp,
                                                Context context,
-                                               q1.a_2 onSelect,
+                                               Function0 onSelect,
                                                c0_2 showSheet) {
 
         this.calcState      = calcState;
@@ -42,7 +46,7 @@ public final class HistorySheet implements q1.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object p1, Object p2) {
+    public final Object invoke(Object receiver, Object p1, Object p2) {
         p.s_2 $this$ModalBottomSheet = (p.s_2) receiver;
         E.p_2 $c = (E.p_2) p1;
         int $changed = ((Number) p2).intValue();
@@ -93,7 +97,7 @@ public final class HistorySheet implements q1.f_2 {
             Calculator calcState = this.calcState;
             boolean empty = calcState.history.isEmpty();
             E.X_2 emptySlot = E.l_2.a;
-            q1.a_2 onSelect = this.onSelect;
+            Function0 onSelect = this.onSelect;
 
             // The header action button appears only when there is at least one history entry.
             if (!empty) {
@@ -104,7 +108,7 @@ public final class HistorySheet implements q1.f_2 {
                     lockItem = new ActionRunner(calcState, 5, onSelect);
                     $c.Z(lockItem);
                 }
-                q1.a_2 onMetaPress = (q1.a_2) lockItem;
+                Function0 onMetaPress = (Function0) lockItem;
                 $c.p(false);
 
                 Z_2.e(onMetaPress, null, false, null, null, null, null, null, M.g_2.b(1703224349, new ButtonLabelContent(palette, 1), $c), $c, 805306368);
@@ -138,7 +142,7 @@ public final class HistorySheet implements q1.f_2 {
                     listContent = new ItemListContent(this.calcState, this.context, this.onSelect, this.palette, this.showSheet);
                     $c.Z(listContent);
                 }
-                q1.c_2 content = (q1.c_2) listContent;
+                Function1 content = (Function1) listContent;
                 $c.p(false);
                 ListLayouts.lazyColumn(historyListModifier, null, null, false, null, null, null, false, content, $c, 6);
                 $c.p(false);

@@ -6,14 +6,17 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class ItemListContent implements q1.c_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemListContent implements Function1 {
     public final Calculator calcState;
     public final Context context;
-    public final q1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final Palette theme;
     public final c0_2 expanded;
 
-    public ItemListContent(Calculator value, Context context, q1.a_2 onDismiss, Palette palette, c0_2 expandedState) {
+    public ItemListContent(Calculator value, Context context, Function0 onDismiss, Palette palette, c0_2 expandedState) {
         this.calcState = value;
         this.context = context;
         this.onDismiss = onDismiss;
@@ -22,8 +25,8 @@ public final class ItemListContent implements q1.c_2 {
     }
 
     // Adds one lazy list item per history entry.
-    @Override // q1.c_2
-    public final Object j(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         q.f_2 f2 = (q.f_2) obj;
         r1.h_2.e(f2, "$this$LazyColumn");
         Calculator calculator = calcState;
@@ -32,7 +35,7 @@ public final class ItemListContent implements q1.c_2 {
         J0.j_2 keyFactory = new J0.j_2(1, history);
         c0_2 expandedState = expanded;
         Context context = this.context;
-        q1.a_2 dismiss = onDismiss;
+        Function0 dismiss = onDismiss;
         Palette palette = theme;
         HistoryList itemContent = new HistoryList(history, context, calculator, dismiss, palette, expandedState);
         M.b_2 itemLambda = new M.b_2(-632812321, true, itemContent);

@@ -2,8 +2,10 @@ package calc;
 
 import E.c0_2;
 
+import kotlin.jvm.functions.Function0;
+
 // Inserts the selected history entry into the calculator's expression and closes the sheet.
-public final class KeyPressAction implements q1.a_2 {
+public final class KeyPressAction implements Function0 {
 
     /**
      * When state is showing a result or an error, the cursor is left null, so the entry replaces
@@ -11,10 +13,10 @@ public final class KeyPressAction implements q1.a_2 {
      */
     public final Calculator state;
     public final Entry    entry;
-    public final q1.a_2          onCommit;
+    public final Function0          onCommit;
     public final c0_2            showSheet;
 
-    public KeyPressAction(Calculator state, Entry entry, q1.a_2 onCommit, c0_2 showSheet) {
+    public KeyPressAction(Calculator state, Entry entry, Function0 onCommit, c0_2 showSheet) {
         this.state      = state;
         this.entry      = entry;
         this.onCommit   = onCommit;
@@ -22,7 +24,7 @@ public final class KeyPressAction implements q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         var sanitized = x1.r_2.e(entry.result, ",", "");
         // Results in exponent notation are inserted as the parenthesized expression instead.
         if (x1.k_2.h(sanitized, 'e')) {
@@ -42,7 +44,7 @@ public final class KeyPressAction implements q1.a_2 {
                     state.clear();
                     state.setExpression(sanitized);
             }
-            onCommit.a();
+            onCommit.invoke();
             Palette palette = CalculatorScreen.darkPalette;
             // The sheet is hidden only after onCommit has run.
             showSheet.setValue(false);

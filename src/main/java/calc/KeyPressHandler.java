@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Gives haptic feedback with constant 3 before the key reaches the handler, on every press.
  */
-public final class KeyPressHandler implements Function0, q1.a_2 {
+public final class KeyPressHandler implements Function0 {
     public final String key;
     public final Function1 onKey;
     public final View view;

@@ -5,17 +5,21 @@ import E.c0_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 is the MORE/LESS row, kind 1 the INV row, and any other kind (the list constructor uses
  * 2) draws keys as a list of labels.
  */
-public final class KeypadRowContent implements q1.f_2 {
+public final class KeypadRowContent implements Function3 {
     public final Object keys;
     public final Palette theme;
-    public final q1.c_2 onKey;
+    public final Function1 onKey;
     public final int kind;
 
-    public KeypadRowContent(List list, Palette palette, q1.c_2 keyHandler) {
+    public KeypadRowContent(List list, Palette palette, Function1 keyHandler) {
         kind = 2;
         keys = list;
         theme = palette;
@@ -25,15 +29,15 @@ public final class KeypadRowContent implements q1.f_2 {
     /**
      * For the toggle rows the keys field holds the toggle state; kind must then be 0 or 1.
      */
-    public KeypadRowContent(Palette palette, q1.c_2 keyHandler, c0_2 toggleState, int i) {
+    public KeypadRowContent(Palette palette, Function1 keyHandler, c0_2 toggleState, int i) {
         kind = i;
         theme = palette;
         onKey = keyHandler;
         keys = toggleState;
     }
 
-    @Override // q1.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         switch (kind) {
             case 0:
@@ -62,7 +66,7 @@ public final class KeypadRowContent implements q1.f_2 {
                         toggle = new ScientificModeToggle(expandedState, 1);
                         composer.Z(toggle);
                     }
-                    q1.c_2 toggleHandler = (q1.c_2) toggle;
+                    Function1 toggleHandler = (Function1) toggle;
                     composer.p(false);
                     CalculatorScreen.CalculatorButton(scope, str2, j, j2, toggleHandler, false, true, null, null, composer, (intValue & 14) | 1597440, 208);
                     CalculatorScreen.CalculatorButton(scope, "√", theme.bg, theme.fnText, onKey, false, true, null, null, composer, (intValue & 14) | 1572912, 208);
@@ -79,7 +83,7 @@ public final class KeypadRowContent implements q1.f_2 {
                     }
                     composer.p(false);
                     // Backspace is the only key in these rows with a long-press action.
-                    CalculatorScreen.CalculatorButton(scope, "⌫", theme.bg, theme.fnText, onKey, false, true, (q1.a_2) longPress, null, composer, (intValue & 14) | 1572912, 144);
+                    CalculatorScreen.CalculatorButton(scope, "⌫", theme.bg, theme.fnText, onKey, false, true, (Function0) longPress, null, composer, (intValue & 14) | 1572912, 144);
                     break;
                 } else {
                     composer.L();
@@ -104,7 +108,7 @@ public final class KeypadRowContent implements q1.f_2 {
                         toggle2 = new ScientificModeToggle(inverseState, 2);
                         composer2.Z(toggle2);
                     }
-                    q1.c_2 toggleHandler2 = (q1.c_2) toggle2;
+                    Function1 toggleHandler2 = (Function1) toggle2;
                     composer2.p(false);
                     W0_2 inverse = inverseState;
                     long j5 = theme.bg;

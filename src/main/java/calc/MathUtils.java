@@ -80,7 +80,7 @@ public final class MathUtils {
         StringBuilder out = new StringBuilder();
         int end = 0;
         while (matcher.find()) {
-            out.append(text, end, matcher.start()).append((String) new ValueMapper(0).j(new x1.f_2(matcher)));
+            out.append(text, end, matcher.start()).append((String) new ValueMapper(0).invoke(new x1.f_2(matcher)));
             end = matcher.end();
         }
         return out.append(text, end, text.length()).toString();

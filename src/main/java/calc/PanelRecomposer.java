@@ -32,7 +32,7 @@ public final class PanelRecomposer implements Function2 {
         E.p_2 p_2Var = (E.p_2) obj;
         ((Number) obj2).intValue();
         int R2 = E.d_2.R(this.changed | 1);
-        CalculatorScreen.calculatorPanel(this.calculator, this.revision, (q1.c_2) this.onInput, (q1.a_2) this.onPaste, (q1.a_2) this.onHistoryChanged, p_2Var, R2);
+        CalculatorScreen.calculatorPanel(this.calculator, this.revision, this.onInput, this.onPaste, this.onHistoryChanged, p_2Var, R2);
         return Unit.INSTANCE;
     }
 }

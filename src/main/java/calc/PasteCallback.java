@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Function reference with no argument, chosen by kind; kind 4 is MainActivity::paste, which runs
  * pasteFromClipboard on the receiver.
  */
-public final class PasteCallback extends r1.f_2 implements Function0, q1.a_2 {
+public final class PasteCallback extends r1.f_2 implements Function0 {
     public final int kind;
 
     public PasteCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

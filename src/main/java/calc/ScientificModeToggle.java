@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 stores the latest text layout. Kind 1 flips the state and saves it as "scientific". Any
  * other kind flips the state without saving it.
  */
-public final class ScientificModeToggle implements Function1, q1.c_2 {
+public final class ScientificModeToggle implements Function1 {
     public final int kind;
     public final c0_2 state;
 

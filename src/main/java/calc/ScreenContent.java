@@ -79,7 +79,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function0 onHistoryChanged = (Function0) saveRef;
                         composer.p(false);
-                        CalculatorScreen.calculatorPanel(calculator, revision, (q1.c_2) onInput, (q1.a_2) onPaste, (q1.a_2) onHistoryChanged, composer, 0);
+                        CalculatorScreen.calculatorPanel(calculator, revision, onInput, onPaste, onHistoryChanged, composer, 0);
                     }
                     return unit;
                 }

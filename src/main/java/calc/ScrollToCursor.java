@@ -1,12 +1,13 @@
 package calc;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the cursor of the display in view: the scroll state follows the cursor index, or the end
  * of the text when no cursor is shown.
  */
-public final class ScrollToCursor implements q1.e_2 {
+public final class ScrollToCursor implements Function2 {
     public final Integer cursorIndex;
     public final String display;
     public final m.f0_2 scrollState;

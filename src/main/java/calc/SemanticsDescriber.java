@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 describes a button by its buttonInfo entry and falls back to the label itself when the
  * map has none. Any other kind reads as "Display: " followed by the label.
  */
-public final class SemanticsDescriber implements Function1, q1.c_2 {
+public final class SemanticsDescriber implements Function1 {
     public final int kind;
     public final String label;
 

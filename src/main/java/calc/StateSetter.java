@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 and 3 write true and false to the state directly. Kind 1 sets it true through
  * setBooleanState. Kind 2 and any other kind set it false through setBooleanState.
  */
-public final class StateSetter implements Function0, q1.a_2 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final c0_2 state;
 

@@ -3,11 +3,13 @@ package calc;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind is fixed at construction and selects the mapping: 0 groups digits, 1 tests for null, and
  * any other value filters by type.
  */
-public final class ValueMapper implements q1.c_2 {
+public final class ValueMapper implements Function1 {
     public final int kind;
 
     public ValueMapper(int kind) {
@@ -15,7 +17,7 @@ public final class ValueMapper implements q1.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 // Inserts thousands separators into the integer part of the matched number.

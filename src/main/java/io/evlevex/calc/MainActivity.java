@@ -72,7 +72,7 @@ import M.ComposableLambdaImpl;
 
 import o0.ComposeView;
 
-import q1.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r1.Intrinsics;
 
