@@ -2,6 +2,7 @@ package calc;
 
 import B.j1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -48,6 +49,6 @@ public final class ButtonLabelContent implements Function3 {
                     break;
                 }
         }
-        return f1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

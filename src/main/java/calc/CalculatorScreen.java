@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -584,7 +585,7 @@ public abstract class CalculatorScreen {
             long lineHeight = a.a_2.z(fontSize * 1.15F, 4294967296L);
             z0.k_2 weight = z0.k_2.f;
             Q.o_2 resultModifier = androidx.compose.foundation.layout.b_2.h(ScrollSupport.horizontalScroll(scrollState), 3, 0.0F, 2);
-            f1.m_2 unit = f1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(168939075);
             // (dirty & 0xe000) == 16384 holds only when onResultAction's slot has its higher
             // value, so the gesture handler is rebuilt for a changed callback as well as for a

@@ -2,6 +2,7 @@ package calc;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Copies an entry's result without grouping separators and with an ASCII minus sign.
@@ -19,6 +20,6 @@ public final class CopyResultAction implements Function0 {
         // For example "−1,234.5" is copied as "-1234.5".
         String e = x1.r_2.e(x1.r_2.e(result.result, ",", ""), "−", "-");
         CalculatorScreen.copyToClipboard(context, e);
-        return f1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

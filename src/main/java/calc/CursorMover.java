@@ -6,6 +6,7 @@ import android.text.Layout;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -53,6 +54,6 @@ public final class CursorMover implements Function1 {
             calcState.setCursor(start);
             onDone.invoke();
         }
-        return f1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package calc;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
@@ -8,8 +9,8 @@ public final class ExpressionUtils {
     private ExpressionUtils() {
     }
 
-    public static f1.Lazy lazy(Function0 initializer) {
-        return new f1.Lazy(LazyKt.lazy(initializer));
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     // Closes every parenthesis left open: "(3+4" gives "(3+4)".

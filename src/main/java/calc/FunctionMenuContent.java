@@ -4,6 +4,7 @@ import E.c0_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -123,6 +124,6 @@ public final class FunctionMenuContent implements Function3 {
                     break;
                 }
         }
-        return f1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

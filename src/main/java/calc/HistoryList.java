@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
@@ -136,6 +137,6 @@ public final class HistoryList extends r1.i_2 implements Function4 {
             Z_2.b(null, 0.0F, palette.fn, $composer, 0);
             $composer.p(false);
         }
-        return f1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

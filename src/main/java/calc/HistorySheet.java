@@ -10,6 +10,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -149,6 +150,6 @@ public final class HistorySheet implements Function3 {
                 $c.p(false);
             }
         }
-        return f1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

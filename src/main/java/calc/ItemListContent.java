@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -53,6 +54,6 @@ public final class ItemListContent implements Function1 {
             intervals.d += size;
             ((G.d_2) intervals.e).b(itemInterval);
         }
-        return f1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package calc;
 
 import E.c0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Inserts the selected history entry into the calculator's expression and closes the sheet.
@@ -48,6 +49,6 @@ public final class KeyPressAction implements Function0 {
             Palette palette = CalculatorScreen.darkPalette;
             // The sheet is hidden only after onCommit has run.
             showSheet.setValue(false);
-        return f1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import E.c0_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -185,6 +186,6 @@ public final class KeypadRowContent implements Function3 {
                     break;
                 }
         }
-        return f1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,10 +50,6 @@ import calc.UpdateCheck;
 
 import D1.MainDispatcherLoader;
 
-import f1.Lazy;
-import f1.Pair;
-import f1.Unit;
-
 import g1.ArrayUtils;
 import g1.CollectionUtils;
 import g1.IterableUtils;
@@ -68,11 +64,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import K.SequenceIterator;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import M.ComposableLambdaImpl;
 
 import o0.ComposeView;
-
-import kotlin.jvm.functions.Function1;
 
 import r1.Intrinsics;
 
