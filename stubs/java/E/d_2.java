@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class d_2 {
     /** A running effect remembered in a slot: its key and job. */
@@ -38,7 +39,7 @@ public final class d_2 {
         composer.set(value, setter);
     }
 
-    public static D1.c_2 x(p_2 composer) {
+    public static ContextScope x(p_2 composer) {
         return composer.owner.scope();
     }
 

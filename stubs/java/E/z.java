@@ -1,10 +1,12 @@
 // Stand-in for Compose's CompositionScopedCoroutineScopeCanceller (obfuscated E.z).
 package E;
 
-public final class z {
-    public final D1.c_2 d;
+import kotlinx.coroutines.internal.ContextScope;
 
-    public z(D1.c_2 scope) {
+public final class z {
+    public final ContextScope d;
+
+    public z(ContextScope scope) {
         this.d = scope;
     }
 }

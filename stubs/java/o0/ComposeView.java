@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 public class ComposeView extends FrameLayout {
     static final List<WeakReference<ComposeView>> live = new ArrayList<>();
@@ -28,7 +29,7 @@ public class ComposeView extends FrameLayout {
     E.s0_2 root;
     Map<String, Object> slots = new HashMap<>();
     List<Function0> dismissals = new ArrayList<>();
-    D1.c_2 scope;
+    ContextScope scope;
     boolean pending;
 
     public ComposeView(Context context) {
@@ -49,9 +50,9 @@ public class ComposeView extends FrameLayout {
         compose();
     }
 
-    public D1.c_2 scope() {
+    public ContextScope scope() {
         if (scope == null) {
-            scope = new D1.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+            scope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         }
         return scope;
     }

@@ -6,7 +6,11 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 gives haptic feedback, then runs the callback. Kind 1 copies the result. Kind 2 hands a
@@ -57,7 +61,7 @@ public final class ActionRunner implements Function0 {
             case 2:
                 {
                     ContextSuspendAction action = new ContextSuspendAction((Context) argument, null);
-                    y1.v_2.o((y1.t_2) target, null, null, action, 3);
+                    BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                     return unit;
                 }
             case 3:
@@ -73,7 +77,7 @@ public final class ActionRunner implements Function0 {
                     Palette darkPalette = CalculatorScreen.darkPalette;
                     state.setValue(Boolean.FALSE);
                     SuspendAction action = new SuspendAction(2, null);
-                    y1.v_2.o((y1.t_2) target, null, null, action, 3);
+                    BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                     return unit;
                 }
             default:

@@ -1,12 +1,15 @@
 package calc;
 
-public final class AvailableContinuation extends l1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AvailableContinuation extends ContinuationImpl {
     public AvailableVersion availableVersion;
     public final UpdateChecker owner;
     public int label;
     public Object result;
 
-    public AvailableContinuation(UpdateChecker owner, l1.c_2 completion) {
+    public AvailableContinuation(UpdateChecker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,7 +19,7 @@ public final class AvailableContinuation extends l1.c_2 {
      * changes; its low bits are kept.
      */
     @Override
-    public final Object m(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return this.owner.handleUpdate(null, this);

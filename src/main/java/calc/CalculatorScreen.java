@@ -41,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import m.f0_2;
 
@@ -211,12 +212,12 @@ public abstract class CalculatorScreen {
             // The empty marker means nothing has been stored at this position yet; only then is a
             // scope created and stored, so later passes reuse the same scope object.
             if (scopeValue == empty) {
-                D1.c_2 newScope = E.d_2.x(composer);
+                ContextScope newScope = E.d_2.x(composer);
                 E.z scopeHolder = new E.z(newScope);
                 composer.Z(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            D1.c_2 scope = ((E.z) scopeValue).d;
+            ContextScope scope = ((E.z) scopeValue).d;
             composer.Q(1786284035);
             Object showDialogValue = composer.G();
             E.X_2 policy = E.X_2.i;

@@ -7,13 +7,14 @@ import android.net.Uri;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The banner's download action: hands the available update's url to the system. Nothing happens
  * when no update is available.
  */
-public final class ContextSuspendAction extends l1.c_2 implements Function2 {
+public final class ContextSuspendAction extends ContinuationImpl implements Function2 {
     public final Context context;
     public int label;
 
@@ -29,11 +30,11 @@ public final class ContextSuspendAction extends l1.c_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ContextSuspendAction) create(scope, (Continuation) continuation)).m(Unit.INSTANCE);
+        return ((ContextSuspendAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         if (this.label != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
  * The cursor blink producer: shows the cursor at once, then flips it every 500 ms until the
  * effect is restarted or leaves the screen.
  */
-public final class EffectBlock extends l1.c_2 implements Function2 {
+public final class EffectBlock extends ContinuationImpl implements Function2 {
     public int label;
     public Object state;
 
@@ -30,11 +31,11 @@ public final class EffectBlock extends l1.c_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EffectBlock) create(scope, (Continuation) continuation)).m(Unit.INSTANCE);
+        return ((EffectBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         c0_2 visible = (c0_2) state;
         ResultKt.throwOnFailure(result);
         if (label == 0) {
@@ -44,6 +45,6 @@ public final class EffectBlock extends l1.c_2 implements Function2 {
         }
         label = 1;
         Object delayed = DelayKt.delay(500L, this);
-        return delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? delayed : m(Unit.INSTANCE);
+        return delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? delayed : invokeSuspend(Unit.INSTANCE);
     }
 }

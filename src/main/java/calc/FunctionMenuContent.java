@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 fills the overflow dropdown menu, kind 1 the trigonometric key row; the other fields'
@@ -20,7 +21,7 @@ public final class FunctionMenuContent implements Function3 {
     public final c0_2 state;
     public final int kind;
 
-    public FunctionMenuContent(Function0 action, y1.t_2 updater, c0_2 menuState, Palette palette) {
+    public FunctionMenuContent(Function0 action, CoroutineScope updater, c0_2 menuState, Palette palette) {
         kind = 0;
         target = action;
         extra = updater;
@@ -63,10 +64,10 @@ public final class FunctionMenuContent implements Function3 {
                     B.e_2.b(firstItem, (Function0) firstAction, null, null, null, false, null, null, null, composer, 6);
                     M.b_2 secondItem = ComposableLambdas.checkUpdatesLambda;
                     composer.Q(286226271);
-                    boolean extraChanged = composer.h((y1.t_2) extra);
+                    boolean extraChanged = composer.h((CoroutineScope) extra);
                     Object secondAction = composer.G();
                     if (extraChanged || secondAction == E.l_2.a) {
-                        secondAction = new ActionRunner((y1.t_2) extra, 4, state);
+                        secondAction = new ActionRunner((CoroutineScope) extra, 4, state);
                         composer.Z(secondAction);
                     }
                     composer.p(false);

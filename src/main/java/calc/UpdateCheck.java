@@ -4,12 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The automatic update check that onResume launches; SuspendAction is the manual one.
  */
-public class UpdateCheck extends l1.c_2 implements Function2 {
+public class UpdateCheck extends ContinuationImpl implements Function2 {
     public int label;
     public final boolean manual;
 
@@ -29,11 +30,11 @@ public class UpdateCheck extends l1.c_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateCheck) create(scope, (Continuation) continuation)).m(Unit.INSTANCE);
+        return ((UpdateCheck) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);

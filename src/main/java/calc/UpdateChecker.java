@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class UpdateChecker {
      * Label 1 resumes after the fetch, label 2 after handleUpdate. Only a check that got an answer
      * stores its time, so a failed one is tried again on the next resume.
      */
-    public final Object check(boolean manual, l1.c_2 continuation) {
+    public final Object check(boolean manual, Continuation continuation) {
         FlagContinuation cont;
         if (continuation instanceof FlagContinuation && (((FlagContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             cont = (FlagContinuation) continuation;
@@ -119,7 +120,7 @@ public final class UpdateChecker {
      * else null. An answer that is not such an object counts as no update. Label 1 resumes after
      * the emit.
      */
-    public final Object handleUpdate(String response, l1.c_2 continuation) {
+    public final Object handleUpdate(String response, Continuation continuation) {
         AvailableContinuation cont;
         if (continuation instanceof AvailableContinuation && (((AvailableContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             cont = (AvailableContinuation) continuation;

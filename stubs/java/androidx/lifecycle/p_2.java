@@ -3,9 +3,10 @@
 package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public final class p_2 implements y1.t_2 {
+public final class p_2 implements CoroutineScope {
     public final w_2 lifecycle;
     private final CoroutineContext coroutineContext;
 
