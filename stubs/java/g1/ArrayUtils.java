@@ -1,17 +1,19 @@
-// Stand-in for kotlin.collections lastIndex/listOf (half-deobfuscated g1.ArrayUtils): hands on to g1.n_2.
+// Stand-in for kotlin.collections lastIndex/listOf (half-deobfuscated g1.ArrayUtils): hands on to kotlin-stdlib.
 package g1;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ArrayUtils {
     private ArrayUtils() {
     }
 
     public static int lastIndex(List list) {
-        return n_2.M(list);
+        return CollectionsKt.getLastIndex(list);
     }
 
     public static List listOf(Object[] elements) {
-        return n_2.N(elements);
+        return CollectionsKt.listOf(elements);
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for kotlin.collections collectionSizeOrDefault (half-deobfuscated g1.CollectionUtils): hands on to g1.o_2.
+// Stand-in for kotlin.collections collectionSizeOrDefault (half-deobfuscated g1.CollectionUtils): hands on to kotlin-stdlib.
 package g1;
+
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable) {
-        return o_2.P(iterable);
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 }

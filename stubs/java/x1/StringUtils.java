@@ -8,7 +8,7 @@ public final class StringUtils {
     }
 
     public static String replace(String text, String oldValue, String newValue) {
-        return r_2.e(text, oldValue, newValue);
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 
     public static String replaceChar(String text, char oldChar, char newChar) {
@@ -16,6 +16,6 @@ public final class StringUtils {
     }
 
     public static boolean startsWith(String text, String prefix) {
-        return r_2.f(text, prefix);
+        return StringsKt.startsWith(text, prefix, false);
     }
 }

@@ -9,11 +9,11 @@ public final class TextUtils {
     }
 
     public static Character lastCharOrNull(String text) {
-        return k_2.q(text);
+        return StringsKt.lastOrNull(text);
     }
 
     public static boolean containsChar(String text, char c) {
-        return k_2.h(text, c);
+        return StringsKt.contains(text, c, false);
     }
 
     public static char lastChar(String text) {

@@ -4,6 +4,8 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * The expression being edited with its cursor, the history (newest first) and the three display
  * lines: hint above, formatted in the middle, resultText below. After "=" (done by the activity)
@@ -59,7 +61,7 @@ public final class Calculator {
         String expr = ExpressionUtils.normalize(expression);
         if (!expr.matches("\u2212?[0-9.]*")) {
             try {
-                resultText = x1.r_2.e(MathUtils.format(MathUtils.evaluate(expr, degrees), true), "-", "\u2212");
+                resultText = StringsKt.replace(MathUtils.format(MathUtils.evaluate(expr, degrees), true), "-", "\u2212", false);
             } catch (ParseError unfinished) {
                 // No live result.
             }
@@ -149,7 +151,7 @@ public final class Calculator {
     // The shown or live result as plain text ("-1234.5"), or null when there is none.
     public final String getResult() {
         String shown = error ? "" : showingResult ? formatted : resultText;
-        return shown.isEmpty() ? null : x1.r_2.e(x1.r_2.e(shown, ",", ""), "\u2212", "-");
+        return shown.isEmpty() ? null : StringsKt.replace(StringsKt.replace(shown, ",", "", false), "\u2212", "-", false);
     }
 
     public final String copyText() {

@@ -38,6 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,9 +80,9 @@ public abstract class CalculatorScreen {
      * (division, multiplication, minus, plus-minus), so any code matching key labels must compare
      * against these exact characters, not ASCII ones.
      */
-    public static final List buttonRows = g1.n_2.N(new List[]{g1.n_2.N(new String[]{"AC", "( )", "%", "\u00f7"}),
-            g1.n_2.N(new String[]{"7", "8", "9", "\u00d7"}), g1.n_2.N(new String[]{"4", "5", "6", "\u2212"}),
-            g1.n_2.N(new String[]{"1", "2", "3", "+"}), g1.n_2.N(new String[]{"\u00b1", "0", ".", "="})});
+    public static final List buttonRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"AC", "( )", "%", "\u00f7"}),
+            CollectionsKt.listOf(new String[]{"7", "8", "9", "\u00d7"}), CollectionsKt.listOf(new String[]{"4", "5", "6", "\u2212"}),
+            CollectionsKt.listOf(new String[]{"1", "2", "3", "+"}), CollectionsKt.listOf(new String[]{"\u00b1", "0", ".", "="})});
     /**
      * Maps every key label to its spoken description; declared as Object, but the static block
      * always assigns the LinkedHashMap it builds.

@@ -5,6 +5,7 @@ import E.c0_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public final class CursorDrawer implements Function1 {
             int length = ((v0.d_2) paragraphs.a_3.b).a.length();
             ArrayList infos = paragraphs.h;
             // An index at the very end uses the last line entry instead of a lookup.
-            v0.m_2 line = (v0.m_2) infos.get(intValue == length ? g1.n_2.M(infos) : AppUtils.lineIndexOf(intValue, infos));
+            v0.m_2 line = (v0.m_2) infos.get(intValue == length ? CollectionsKt.getLastIndex(infos) : AppUtils.lineIndexOf(intValue, infos));
             v0.a_2 paragraph = line.a;
             int localOffset = line.a(intValue);
             CharSequence text = paragraph.e;

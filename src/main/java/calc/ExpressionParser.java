@@ -4,6 +4,8 @@ import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Recursive-descent evaluator over exact fractions. Precedence from loosest: + and − (U+2212),
  * then ×, ÷ and implied multiplication, then unary signs, then postfix !, % and ^. position is a
@@ -202,7 +204,7 @@ public final class ExpressionParser {
                 break;
             }
             found = iterator.next();
-        } while (!x1.r_2.g(this.input, (String) found, this.position));
+        } while (!StringsKt.startsWith(this.input, (String) found, this.position, false));
         String name = (String) found;
         if (name != null) {
             this.position = this.position + name.length();
@@ -338,7 +340,7 @@ public final class ExpressionParser {
                 }
             }
             if (dots <= 1) {
-                return BigFraction.factory.parseDecimal(x1.r_2.f(string, ".") ? "0".concat(string) : string);
+                return BigFraction.factory.parseDecimal(StringsKt.startsWith(string, ".", false) ? "0".concat(string) : string);
             }
         }
         throw new ParseError("Invalid expression");
@@ -357,7 +359,7 @@ public final class ExpressionParser {
                     if (c2 != null) {
                         // Multiplication is implied before '(', digits, constants and function names.
                         if (c2.charValue() != '(' && !Character.isDigit(c2.charValue())
-                                && c2.charValue() != '.' && !x1.k_2.h("\u03c0e", c2)) {
+                                && c2.charValue() != '.' && !StringsKt.contains("\u03c0e", c2, false)) {
                             List names = MathUtils.FUNCTION_NAMES;
                             if (names.isEmpty()) {
                                 return bigFraction;
@@ -371,7 +373,7 @@ public final class ExpressionParser {
                                 }
                                 name = (String) iterator.next();
                                 n = this.position;
-                            } while (!x1.r_2.g(this.input, name, n));
+                            } while (!StringsKt.startsWith(this.input, name, n, false));
                         }
                         // The implied operand goes through parsePostfix, not parseUnary, so "2−3"
                         // stays a subtraction. 2π and 3(4) are products that bind like ×.

@@ -5,6 +5,7 @@ import E.c0_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -106,7 +107,7 @@ public final class FunctionMenuContent implements Function3 {
                     composer2.Q(61245959);
                     // With inverse on, each function shows a ⁻¹ suffix and passes a prefixed name,
                     // e.g. "sin" gives "asin"; otherwise that argument is null.
-                    for (String str : (List<String>) g1.n_2.N(new String[]{"sin", "cos", "tan"})) {
+                    for (String str : (List<String>) CollectionsKt.listOf(new String[]{"sin", "cos", "tan"})) {
                         if (CalculatorScreen.getBooleanValue(state)) {
                             composer2.Q(61248282);
                             CalculatorScreen.CalculatorButton(rowScope, str + "⁻¹", theme.bg, theme.fnText, (Function1) extra, false, true, null, "a".concat(str), composer2, (intValue2 & 14) | 1572864, 80);

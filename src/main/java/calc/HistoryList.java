@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content of the history list: shows an entry's expression and result
  * and wires the row's click actions.
  */
-public final class HistoryList extends r1.i_2 implements Function4 {
+public final class HistoryList extends Lambda implements Function4 {
 
     /**
      * Items are cast to Entry when read, and the index must be within the list size.

@@ -8,9 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,7 +37,7 @@ public final class HistoryLoader implements Function0 {
             String string = sharedPreferences.getString("history", "[]");
             JSONArray jSONArray = new JSONArray(string);
             u1.b_2 range = AppUtils.range(0, jSONArray.length());
-            ArrayList arrayList = new ArrayList(g1.o_2.P(range));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             u1.c_2 it = (u1.c_2) range.iterator();
             while (it.f) {
                 // Each entry must be an object with string fields "e" and "r". One bad entry fails
@@ -76,7 +78,7 @@ public final class HistoryLoader implements Function0 {
             char charAt = str.charAt(i2);
             // The allowed characters are digits, the listed symbols and the lowercase letters a to
             // z. For example, "sin(30)" is restored, but "2*3" is not, because only × is accepted.
-            if (!Character.isDigit(charAt) && !x1.k_2.h("+−×÷^πe.%()!√", charAt) && ('a' > charAt || charAt >= '{')) {
+            if (!Character.isDigit(charAt) && !StringsKt.contains("+−×÷^πe.%()!√", charAt, false) && ('a' > charAt || charAt >= '{')) {
                 return calculator;
             }
         }

@@ -4,6 +4,7 @@ import E.c0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 // Inserts the selected history entry into the calculator's expression and closes the sheet.
 public final class KeyPressAction implements Function0 {
@@ -26,19 +27,19 @@ public final class KeyPressAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        var sanitized = x1.r_2.e(entry.result, ",", "");
+        var sanitized = StringsKt.replace(entry.result, ",", "", false);
         // Results in exponent notation are inserted as the parenthesized expression instead.
-        if (x1.k_2.h(sanitized, 'e')) {
+        if (StringsKt.contains(sanitized, 'e', false)) {
                 sanitized = "(" + entry.expression + ")";
         }
             // Append after an operator or an opening parenthesis, else replace
-            var cursor = state.showingResult || state.error ? null : x1.k_2.q(state.getBeforeCursor());
+            var cursor = state.showingResult || state.error ? null : StringsKt.lastOrNull(state.getBeforeCursor());
             // Minus here is U+2212, so an ASCII '-' before the cursor does not count as an
             // operator and leads to a replace.
-            boolean afterOperator = cursor != null && x1.k_2.h("+\u2212\u00d7\u00f7^(", cursor);
+            boolean afterOperator = cursor != null && StringsKt.contains("+\u2212\u00d7\u00f7^(", cursor, false);
             if (afterOperator) {
                     // Make sure if negative value starts the insertion that parentheses separate it
-                    var insert = x1.r_2.f(sanitized, "\u2212") ? "(" + sanitized + ")" : sanitized;
+                    var insert = StringsKt.startsWith(sanitized, "\u2212", false) ? "(" + sanitized + ")" : sanitized;
                     state.setExpression(state.getBeforeCursor() + insert);
             } else {
                     // Otherwise replace the expression

@@ -3,7 +3,9 @@ package calc;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * kind is fixed at construction and selects the mapping: 0 groups digits, 1 tests for null, and
@@ -26,7 +28,7 @@ public final class ValueMapper implements Function1 {
                 Matcher matcher = match.a;
                 String text = matcher.group();
                 r1.h_2.d(text, "group(...)");
-                String integerPart = x1.k_2.v(text, '.');
+                String integerPart = StringsKt.substringBefore(text, '.', text);
                 // Grouping runs on the reversed digits so chunks of three count from the units
                 // end. "1234567" reverses to "7654321", splits into "765", "432", "1", and joins
                 // and reverses back to "1,234,567".
@@ -45,7 +47,7 @@ public final class ValueMapper implements Function1 {
                     CharSequence chunk = reversed.subSequence(start, end >= 0 && end <= length ? end : length);
                     groups.add(chunk.toString());
                 }
-                String joined = g1.m_2.W(groups, ",", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(groups, ",", "", "", -1, "...", null);
                 r1.h_2.e(joined, "<this>");
                 String grouped = new StringBuilder((CharSequence) joined).reverse().toString();
                 String whole = matcher.group();
