@@ -1,5 +1,7 @@
 package calc;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. Equality and hash both use versionName and url, so instances can serve as set
  * members or map keys.
@@ -9,7 +11,7 @@ public final class AvailableVersion {
     public final String url;
 
     public AvailableVersion(String versionName, String url) {
-        r1.h_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.versionName = versionName;
         this.url = url;
     }
@@ -23,11 +25,11 @@ public final class AvailableVersion {
             return false;
         }
         AvailableVersion other = (AvailableVersion)object;
-        boolean bl = r1.h_2.a(this.versionName, other.versionName);
+        boolean bl = Intrinsics.areEqual(this.versionName, other.versionName);
         if (!bl) {
             return false;
         }
-        bl = r1.h_2.a(this.url, other.url);
+        bl = Intrinsics.areEqual(this.url, other.url);
         if (!bl) {
             return false;
         }

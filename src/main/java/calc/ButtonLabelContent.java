@@ -4,6 +4,7 @@ import B.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 labels the button "Install", any other kind labels it "Clear".
@@ -26,7 +27,7 @@ public final class ButtonLabelContent implements Function3 {
                 p.L_2 scope = (p.L_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                r1.h_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The label is drawn unless the masked flags equal 16 and the composer allows
                 // skipping.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -40,7 +41,7 @@ public final class ButtonLabelContent implements Function3 {
                 p.L_2 scope2 = (p.L_2) obj;
                 E.p_2 composer2 = (E.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                r1.h_2.e(scope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     j1_2.b("Clear", null, palette.opText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     break;

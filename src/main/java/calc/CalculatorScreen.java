@@ -37,11 +37,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.ContextScope;
 
 import m.f0_2;
@@ -92,41 +95,41 @@ public abstract class CalculatorScreen {
     static {
         // Every index from 0 to 31 is filled exactly once below, and the map keeps this array
         // order, so adding a key means growing the array and the map size together.
-        f1.g_2[] pairs = new f1.g_2[32];
-        pairs[0] = new f1.g_2("AC", "All clear");
-        f1.g_2 parentheses = new f1.g_2("( )", "Parentheses");
-        f1.g_2 percent = new f1.g_2("%", "Percent");
-        f1.g_2 divide = new f1.g_2("\u00f7", "Divide");
-        f1.g_2 multiply = new f1.g_2("\u00d7", "Multiply");
-        f1.g_2 minus = new f1.g_2("\u2212", "Minus");
-        f1.g_2 plus = new f1.g_2("+", "Plus");
-        f1.g_2 plusMinus = new f1.g_2("\u00b1", "Plus or minus");
-        f1.g_2 point = new f1.g_2(".", "Point");
-        f1.g_2 equals = new f1.g_2("=", "Equals");
-        f1.g_2 square = new f1.g_2("x\u00b2", "Square");
-        f1.g_2 power = new f1.g_2("^", "Power");
-        f1.g_2 backspace = new f1.g_2("\u232b", "Backspace");
-        f1.g_2 squareRoot = new f1.g_2("\u221a", "Square root");
-        f1.g_2 factorial = new f1.g_2("!", "Factorial");
-        f1.g_2 pi = new f1.g_2("\u03c0", "Pi");
-        f1.g_2 euler = new f1.g_2("e", "Euler's number");
-        f1.g_2 sine = new f1.g_2("sin", "Sine");
-        f1.g_2 cosine = new f1.g_2("cos", "Cosine");
-        f1.g_2 tangent = new f1.g_2("tan", "Tangent");
-        f1.g_2 inverseSine = new f1.g_2("sin\u207b\u00b9", "Inverse sine");
-        f1.g_2 inverseCosine = new f1.g_2("cos\u207b\u00b9", "Inverse cosine");
-        f1.g_2 inverseTangent = new f1.g_2("tan\u207b\u00b9", "Inverse tangent");
-        f1.g_2 naturalLog = new f1.g_2("ln", "Natural logarithm");
-        f1.g_2 log10 = new f1.g_2("log", "Base 10 logarithm");
-        f1.g_2 expPower = new f1.g_2("e\u02e3", "E to the power");
-        f1.g_2 tenPower = new f1.g_2("10\u02e3", "Ten to the power");
+        Pair[] pairs = new Pair[32];
+        pairs[0] = new Pair("AC", "All clear");
+        Pair parentheses = new Pair("( )", "Parentheses");
+        Pair percent = new Pair("%", "Percent");
+        Pair divide = new Pair("\u00f7", "Divide");
+        Pair multiply = new Pair("\u00d7", "Multiply");
+        Pair minus = new Pair("\u2212", "Minus");
+        Pair plus = new Pair("+", "Plus");
+        Pair plusMinus = new Pair("\u00b1", "Plus or minus");
+        Pair point = new Pair(".", "Point");
+        Pair equals = new Pair("=", "Equals");
+        Pair square = new Pair("x\u00b2", "Square");
+        Pair power = new Pair("^", "Power");
+        Pair backspace = new Pair("\u232b", "Backspace");
+        Pair squareRoot = new Pair("\u221a", "Square root");
+        Pair factorial = new Pair("!", "Factorial");
+        Pair pi = new Pair("\u03c0", "Pi");
+        Pair euler = new Pair("e", "Euler's number");
+        Pair sine = new Pair("sin", "Sine");
+        Pair cosine = new Pair("cos", "Cosine");
+        Pair tangent = new Pair("tan", "Tangent");
+        Pair inverseSine = new Pair("sin\u207b\u00b9", "Inverse sine");
+        Pair inverseCosine = new Pair("cos\u207b\u00b9", "Inverse cosine");
+        Pair inverseTangent = new Pair("tan\u207b\u00b9", "Inverse tangent");
+        Pair naturalLog = new Pair("ln", "Natural logarithm");
+        Pair log10 = new Pair("log", "Base 10 logarithm");
+        Pair expPower = new Pair("e\u02e3", "E to the power");
+        Pair tenPower = new Pair("10\u02e3", "Ten to the power");
         // DEG and RAD are separate labels whose descriptions also name the unit a press switches
         // to.
-        f1.g_2 degrees = new f1.g_2("DEG", "Angles in degrees. Switch to radians");
-        f1.g_2 radians = new f1.g_2("RAD", "Angles in radians. Switch to degrees");
-        f1.g_2 inverse = new f1.g_2("INV", "Inverse functions");
-        f1.g_2 more = new f1.g_2("MORE", "Show scientific keys");
-        f1.g_2 less = new f1.g_2("LESS", "Hide scientific keys");
+        Pair degrees = new Pair("DEG", "Angles in degrees. Switch to radians");
+        Pair radians = new Pair("RAD", "Angles in radians. Switch to degrees");
+        Pair inverse = new Pair("INV", "Inverse functions");
+        Pair more = new Pair("MORE", "Show scientific keys");
+        Pair less = new Pair("LESS", "Hide scientific keys");
         pairs[1] = parentheses;
         pairs[2] = percent;
         pairs[3] = divide;
@@ -160,8 +163,8 @@ public abstract class CalculatorScreen {
         pairs[31] = less;
         // Presized for the 32 pairs; LinkedHashMap keeps the array order when the pairs are added
         // on the next line.
-        LinkedHashMap map = new LinkedHashMap<>(g1.x_2.S(32));
-        g1.x_2.T(map, pairs);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(32));
+        MapsKt.putAll(map, pairs);
         buttonInfo = map;
     }
 
@@ -249,7 +252,7 @@ public abstract class CalculatorScreen {
                 // AppUtils.sp must be set before the first composition; when it is null, r1.h_2.h
                 // is called with "sp" and throw null then raises a NullPointerException.
                 if (prefs == null) {
-                    r1.h_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 scientificValue = E.d_2.H(prefs.getBoolean("scientific", true), policy);
@@ -299,7 +302,7 @@ public abstract class CalculatorScreen {
             n0.h_2 setHash = n0.i_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash, so unchanged passes skip that write.
-            if (composer.O_3 || !r1.h_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 B.j_2.j(columnHash, composer, columnHash, setHash);
             }
             n0.h_2 setModifier = n0.i_2.c;
@@ -320,7 +323,7 @@ public abstract class CalculatorScreen {
             }
             E.d_2.O(composer, rowPolicy, setPolicy);
             E.d_2.O(composer, rowLocals, setLocals);
-            if (composer.O_3 || !r1.h_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 B.j_2.j(rowHash, composer, rowHash, setHash);
             }
             E.d_2.O(composer, rowMaterialized, setModifier);
@@ -365,7 +368,7 @@ public abstract class CalculatorScreen {
             }
             E.d_2.O(composer, boxPolicy, setPolicy);
             E.d_2.O(composer, boxLocals, setLocals);
-            if (composer.O_3 || !r1.h_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 B.j_2.j(boxHash, composer, boxHash, setHash);
             }
             E.d_2.O(composer, boxMaterialized, setModifier);
@@ -420,7 +423,7 @@ public abstract class CalculatorScreen {
                 }
                 E.d_2.O(composer, bannerPolicy, setPolicy);
                 E.d_2.O(composer, bannerLocals, setLocals);
-                if (composer.O_3 || !r1.h_2.a(composer.G(), bannerHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), bannerHash)) {
                     B.j_2.j(bannerHash, composer, bannerHash, setHash);
                 }
                 E.d_2.O(composer, bannerMaterialized, setModifier);
@@ -450,7 +453,7 @@ public abstract class CalculatorScreen {
             // exact "Checking…" string, so it never appears together with the banner and the
             // in-progress message stays hidden.
             if (((String) statusState.getValue()).length() > 0 && (AvailableVersion) updateState.getValue() == null
-                    && !r1.h_2.a((String) statusState.getValue(), "Checking\u2026")) {
+                    && !Intrinsics.areEqual((String) statusState.getValue(), "Checking\u2026")) {
                 j1_2.b((String) statusState.getValue(), fill, palette.dim, a.a_2.u(13), null, null, null, 0L, null,
                         new F0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
             }
@@ -472,7 +475,7 @@ public abstract class CalculatorScreen {
             }
             E.d_2.O(composer, displayPolicy, setPolicy);
             E.d_2.O(composer, displayLocals, setLocals);
-            if (composer.O_3 || !r1.h_2.a(composer.G(), displayHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), displayHash)) {
                 B.j_2.j(displayHash, composer, displayHash, setHash);
             }
             E.d_2.O(composer, displayMaterialized, setModifier);
@@ -665,7 +668,7 @@ public abstract class CalculatorScreen {
             E.d_2.O(composer, keypadPolicy, n0.i_2.e);
             E.d_2.O(composer, keypadLocals, n0.i_2.d);
             n0.h_2 keypadSetHash = n0.i_2.f;
-            if (composer.O_3 || !r1.h_2.a(composer.G(), keypadHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keypadHash)) {
                 B.j_2.j(keypadHash, composer, keypadHash, keypadSetHash);
             }
             E.d_2.O(composer, keypadMaterialized, n0.i_2.c);
@@ -946,7 +949,7 @@ public abstract class CalculatorScreen {
             E.d_2.O(composer, boxPolicy, n0.i_2.e);
             E.d_2.O(composer, locals, n0.i_2.d);
             n0.h_2 setHash = n0.i_2.f;
-            if (composer.O_3 || !r1.h_2.a(composer.G(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
                 B.j_2.j(hash, composer, hash, setHash);
             }
             E.d_2.O(composer, materialized, n0.i_2.c);
@@ -1101,7 +1104,7 @@ public abstract class CalculatorScreen {
             E.d_2.O(composer, rowPolicy, n0.i_2.e);
             E.d_2.O(composer, locals, n0.i_2.d);
             n0.h_2 setHash = n0.i_2.f;
-            if (composer.O_3 || !r1.h_2.a(composer.G(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
                 B.j_2.j(hash, composer, hash, setHash);
             }
             E.d_2.O(composer, materialized, n0.i_2.c);

@@ -4,6 +4,7 @@ import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -17,7 +18,7 @@ public final class ExpressionParser {
     public int position;
 
     public ExpressionParser(String input, boolean degrees) {
-        r1.h_2.e(input, "s");
+        Intrinsics.checkNotNullParameter(input, "s");
         this.input = input;
         this.degrees = degrees;
     }
@@ -72,7 +73,7 @@ public final class ExpressionParser {
     public final Character peek() {
         int n = this.position;
         String string = this.input;
-        r1.h_2.e(string, "<this>");
+        Intrinsics.checkNotNullParameter(string, "<this>");
         if (n >= 0 && n < string.length()) {
             return Character.valueOf(string.charAt(n));
         }
@@ -89,7 +90,7 @@ public final class ExpressionParser {
         while ((c2 = this.peek()) != null && c2.charValue() == '!') {
             ++this.position;
             // Factorial needs a non-negative whole number no greater than 1000; 3!! is 6! = 720.
-            if (!r1.h_2.a(bigFraction.denominator, BigInteger.ONE) || bigFraction.numerator.signum() < 0) {
+            if (!Intrinsics.areEqual(bigFraction.denominator, BigInteger.ONE) || bigFraction.numerator.signum() < 0) {
                 throw new ParseError("Not a whole number");
             }
             if (bigFraction.numerator.compareTo(BigInteger.valueOf(1000L)) > 0) {
@@ -98,12 +99,12 @@ public final class ExpressionParser {
             int n2 = bigFraction.numerator.intValue();
             BigInteger bigInteger = BigInteger.ONE;
             for (int i = 2; i <= n2; ++i) {
-                r1.h_2.b(bigInteger);
+                Intrinsics.checkNotNull(bigInteger);
                 BigInteger bigInteger2 = bigInteger.multiply(BigInteger.valueOf(i));
-                r1.h_2.d(bigInteger2, "multiply(...)");
+                Intrinsics.checkNotNullExpressionValue(bigInteger2, "multiply(...)");
                 bigInteger = bigInteger2;
             }
-            r1.h_2.b(bigInteger);
+            Intrinsics.checkNotNull(bigInteger);
             bigFraction = RationalFactory.ofInteger(BigFraction.factory, bigInteger);
         }
         while ((c2 = this.peek()) != null && c2.charValue() == '%') {
@@ -123,7 +124,7 @@ public final class ExpressionParser {
         }
         // Fractional exponents of negative bases, such as (−8)^(1/3), are rejected; non-negative
         // bases take the double path below.
-        if (!r1.h_2.a(exponent.denominator, BigInteger.ONE)) {
+        if (!Intrinsics.areEqual(exponent.denominator, BigInteger.ONE)) {
             if (bigFraction.numerator.signum() < 0) {
                 throw new ParseError("Not a real number");
             }
@@ -140,9 +141,9 @@ public final class ExpressionParser {
                 // 3^1000 costs 1000 × 2 bits and stays exact; 10^5000 costs 5000 × 4 = 20000 and
                 // drops to doubles.
                 BigInteger bigInteger3 = bigFraction.numerator.pow(n3);
-                r1.h_2.d(bigInteger3, "pow(...)");
+                Intrinsics.checkNotNullExpressionValue(bigInteger3, "pow(...)");
                 BigInteger bigInteger4 = bigFraction.denominator.pow(n3);
-                r1.h_2.d(bigInteger4, "pow(...)");
+                Intrinsics.checkNotNullExpressionValue(bigInteger4, "pow(...)");
                 BigFraction bigFraction4 = RationalFactory.fraction(bigInteger3, bigInteger4);
                 // A negative exponent inverts the power: (2/3)^−2 = 9/4.
                 if (n2 < 0) {
@@ -246,10 +247,10 @@ public final class ExpressionParser {
                     // The result is exact only when numerator and denominator are both perfect
                     // squares: √(9/4) = 3/2. √2 goes through doubles.
                     BigInteger bigInteger3 = bigInteger.multiply(bigInteger);
-                    r1.h_2.d(bigInteger3, "multiply(...)");
+                    Intrinsics.checkNotNullExpressionValue(bigInteger3, "multiply(...)");
                     if (bigInteger3.equals(num)) {
                         BigInteger bigInteger4 = bigInteger2.multiply(bigInteger2);
-                        r1.h_2.d(bigInteger4, "multiply(...)");
+                        Intrinsics.checkNotNullExpressionValue(bigInteger4, "multiply(...)");
                         if (bigInteger4.equals(den)) {
                             return RationalFactory.fraction(bigInteger, bigInteger2);
                         }
@@ -329,7 +330,7 @@ public final class ExpressionParser {
             ++this.position;
         }
         String string = this.input.substring(start, this.position);
-        r1.h_2.d(string, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
         // A lone "." is invalid, as is any string with two or more dots such as "1.2.3". "5." is
         // passed to parseDecimal.
         if (!string.equals(".")) {
@@ -409,7 +410,7 @@ public final class ExpressionParser {
             ++this.position;
             BigFraction operand = this.parseUnary();
             BigInteger negated = operand.numerator.negate();
-            r1.h_2.d(negated, "negate(...)");
+            Intrinsics.checkNotNullExpressionValue(negated, "negate(...)");
             // Negation flips only the numerator and keeps the denominator.
             bigFraction = new BigFraction(negated, operand.denominator);
         }

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -45,7 +46,7 @@ public final class FunctionMenuContent implements Function3 {
                 p.s_2 scope = (p.s_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                r1.h_2.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // The items are skipped only when the masked flags equal 16 and the composer
                 // allows skipping; otherwise every item is emitted.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -93,7 +94,7 @@ public final class FunctionMenuContent implements Function3 {
                 p.L_2 rowScope = (p.L_2) obj;
                 E.p_2 composer2 = (E.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                r1.h_2.e(rowScope, "$this$KeyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$KeyRow");
                 if ((intValue2 & 6) == 0) {
                     // When the caller gave no scope info, the flags are marked 4 if the scope
                     // changed and 2 if not.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -117,7 +118,7 @@ public final class HistoryList extends Lambda implements Function4 {
 
             n0.h_2 setCompositeKeyHash = n0.i_2.f;
 
-            if ($composer.O_3 || !r1.h_2.a($composer.G(), compositeKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                 B.j_2.j(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
 

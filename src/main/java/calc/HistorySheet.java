@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the history bottom sheet: a header row with its action button,
@@ -80,7 +81,7 @@ public final class HistorySheet implements Function3 {
 
             n0.h_2 existingHash = n0.i_2.f;
 
-            if ($c.O_3 || !r1.h_2.a($c.G(), compositeCodeHash)) {
+            if ($c.O_3 || !Intrinsics.areEqual($c.G(), compositeCodeHash)) {
                 B.j_2.j(compositeCodeHash, $c, compositeCodeHash, existingHash);
             }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListContent implements Function1 {
     public final Calculator calcState;
@@ -29,7 +30,7 @@ public final class ItemListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         q.f_2 f2 = (q.f_2) obj;
-        r1.h_2.e(f2, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(f2, "$this$LazyColumn");
         Calculator calculator = calcState;
         ArrayList history = calculator.history;
         int size = history.size();

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the MORE/LESS row, kind 1 the INV row, and any other kind (the list constructor uses
@@ -45,7 +46,7 @@ public final class KeypadRowContent implements Function3 {
                 p.L_2 scope = (p.L_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                r1.h_2.e(scope, "$this$KeyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyRow");
                 // When the caller gave no scope info, the flags are marked 4 if the scope changed
                 // and 2 if not.
                 if ((intValue & 6) == 0) {
@@ -94,7 +95,7 @@ public final class KeypadRowContent implements Function3 {
                 p.L_2 scope2 = (p.L_2) obj;
                 E.p_2 composer2 = (E.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                r1.h_2.e(scope2, "$this$KeyRow");
+                Intrinsics.checkNotNullParameter(scope2, "$this$KeyRow");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(scope2) ? 4 : 2;
                 }
@@ -134,7 +135,7 @@ public final class KeypadRowContent implements Function3 {
                 p.L_2 scope3 = (p.L_2) obj;
                 E.p_2 composer3 = (E.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                r1.h_2.e(scope3, "$this$KeyRow");
+                Intrinsics.checkNotNullParameter(scope3, "$this$KeyRow");
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.f(scope3) ? 4 : 2;
                 }

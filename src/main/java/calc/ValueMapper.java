@@ -5,6 +5,7 @@ import java.util.regex.Matcher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -24,16 +25,16 @@ public final class ValueMapper implements Function1 {
             case 0: {
                 // Inserts thousands separators into the integer part of the matched number.
                 x1.f_2 match = (x1.f_2) object;
-                r1.h_2.e(match, "m");
+                Intrinsics.checkNotNullParameter(match, "m");
                 Matcher matcher = match.a;
                 String text = matcher.group();
-                r1.h_2.d(text, "group(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "group(...)");
                 String integerPart = StringsKt.substringBefore(text, '.', text);
                 // Grouping runs on the reversed digits so chunks of three count from the units
                 // end. "1234567" reverses to "7654321", splits into "765", "432", "1", and joins
                 // and reverses back to "1,234,567".
                 String reversed = new StringBuilder((CharSequence) integerPart).reverse().toString();
-                r1.h_2.e(reversed, "<this>");
+                Intrinsics.checkNotNullParameter(reversed, "<this>");
                 int length = reversed.length();
                 int fullGroups = length / 3;
                 // Capacity is the chunk count, the length divided by 3 and rounded up.
@@ -48,13 +49,13 @@ public final class ValueMapper implements Function1 {
                     groups.add(chunk.toString());
                 }
                 String joined = CollectionsKt.joinToString(groups, ",", "", "", -1, "...", null);
-                r1.h_2.e(joined, "<this>");
+                Intrinsics.checkNotNullParameter(joined, "<this>");
                 String grouped = new StringBuilder((CharSequence) joined).reverse().toString();
                 String whole = matcher.group();
-                r1.h_2.d(whole, "group(...)");
+                Intrinsics.checkNotNullExpressionValue(whole, "group(...)");
                 // Whatever follows the integer part, such as ".89", is appended unchanged.
                 String rest = whole.substring(integerPart.length());
-                r1.h_2.d(rest, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 return grouped + rest;
             }
             case 1:

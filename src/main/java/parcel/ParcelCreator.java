@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import r1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ActivityResult;
 
@@ -28,7 +28,7 @@ public final class ParcelCreator implements
             case 0:
                 return new ParcelImpl(parcel);
             default:
-                h_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads in the order ActivityResult.writeToParcel writes: result code, then a 0/1
                 // presence flag, then the Intent only when the flag is nonzero.
                 int readInt = parcel.readInt();

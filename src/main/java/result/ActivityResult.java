@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
-import r1.h_2;
+import parcel.ParcelCreator;
 
 public final class ActivityResult implements Parcelable {
     /**
@@ -41,7 +41,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        h_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order must match ParcelCreator's reads.
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;

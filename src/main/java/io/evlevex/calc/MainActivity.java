@@ -68,12 +68,11 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.ComposableLambdaImpl;
 
 import o0.ComposeView;
-
-import r1.Intrinsics;
 
 import t1.ViewUtils;
 
