@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,8 +37,8 @@ public final class AppUtils {
     }
 
     // The indices from start up to but not including end.
-    public static final u1.b_2 range(int start, int end) {
-        return new u1.b_2(start, end - 1);
+    public static final IntRange range(int start, int end) {
+        return new IntRange(start, end - 1);
     }
 
     public static final Object failure(Throwable throwable) {

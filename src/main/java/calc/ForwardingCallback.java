@@ -5,6 +5,7 @@ import io.evlevex.calc.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * MainActivity.press. Kind 1 passes a block to pending.b unless pending.h returns true for it. Any
  * other kind hands a Throwable to the receiver.
  */
-public final class ForwardingCallback extends r1.f_2 implements Function1 {
+public final class ForwardingCallback extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ForwardingCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.e;
+        Object obj2 = this.receiver;
         switch (this.kind) {
             case 0:
                 {

@@ -10,8 +10,10 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -36,13 +38,13 @@ public final class HistoryLoader implements Function0 {
             // A missing key defaults to "[]", which gives an empty history.
             String string = sharedPreferences.getString("history", "[]");
             JSONArray jSONArray = new JSONArray(string);
-            u1.b_2 range = AppUtils.range(0, jSONArray.length());
+            IntRange range = AppUtils.range(0, jSONArray.length());
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-            u1.c_2 it = (u1.c_2) range.iterator();
-            while (it.f) {
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
                 // Each entry must be an object with string fields "e" and "r". One bad entry fails
                 // the whole load, and the history becomes empty.
-                JSONObject jSONObject = jSONArray.getJSONObject(it.a());
+                JSONObject jSONObject = jSONArray.getJSONObject(it.nextInt());
                 String string2 = jSONObject.getString("e");
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = jSONObject.getString("r");

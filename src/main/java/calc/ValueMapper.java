@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -62,7 +63,7 @@ public final class ValueMapper implements Function1 {
                 // True exactly when the value is null.
                 return object == null;
             default: {
-                j1.f_2 element = (j1.f_2) object;
+                CoroutineContext.Element element = (CoroutineContext.Element) object;
                 return element instanceof y1.p_2 ? (y1.p_2) element : null;
             }
         }
