@@ -3,6 +3,7 @@ package calc;
 import E.c0_2;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    ((View) target).performHapticFeedback(0);
+                    ((View) target).performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                     ((Function0) argument).invoke();
                     return unit;
                 }
@@ -74,7 +75,6 @@ public final class ActionRunner implements Function0 {
             case 4:
                 {
                     c0_2 state = (c0_2) argument;
-                    Palette darkPalette = CalculatorScreen.darkPalette;
                     state.setValue(Boolean.FALSE);
                     SuspendAction action = new SuspendAction(2, null);
                     BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);

@@ -28,7 +28,6 @@ public final class ButtonActions implements Function0 {
         switch (this.action) {
             case 0:
                 {
-                    int i = MainActivity.classInit;
                     MainActivity mainActivity = (MainActivity) target;
                     AppUtils.saveHistory(mainActivity.getCalculator().history);
                     g0_2 trigger = mainActivity.recomposeTrigger;

@@ -25,7 +25,6 @@ public final class CursorMover implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         W.c_2 tap = (W.c_2) obj;
-        Palette palette = CalculatorScreen.darkPalette;
         v0.A_2 layoutResult = (v0.A_2) valueState.getValue();
         // With no text layout yet, the tap is ignored and onDone is not called.
         if (layoutResult != null) {

@@ -32,7 +32,6 @@ public final class ForwardingCallback extends FunctionReferenceImpl implements F
                     // A null key string is rejected before it reaches press.
                     Intrinsics.checkNotNullParameter(str, "p0");
                     MainActivity mainActivity = (MainActivity) obj2;
-                    int i = MainActivity.classInit;
                     mainActivity.pressKey(str);
                     return unit;
                 }

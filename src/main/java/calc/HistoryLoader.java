@@ -2,8 +2,6 @@ package calc;
 
 import android.content.SharedPreferences;
 
-import io.evlevex.calc.MainActivity;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,8 +24,6 @@ import org.json.JSONObject;
 public final class HistoryLoader implements Function0 {
     @Override
     public final Object invoke() {
-        int i = MainActivity.classInit;
-        Object pattern = Calculator.FUNCTION_CALL_PATTERN;
         Object obj;
         try {
             SharedPreferences sharedPreferences = AppUtils.sp;

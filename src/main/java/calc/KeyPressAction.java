@@ -47,7 +47,6 @@ public final class KeyPressAction implements Function0 {
                     state.setExpression(sanitized);
             }
             onCommit.invoke();
-            Palette palette = CalculatorScreen.darkPalette;
             // The sheet is hidden only after onCommit has run.
             showSheet.setValue(false);
         return Unit.INSTANCE;

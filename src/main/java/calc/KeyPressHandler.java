@@ -1,5 +1,6 @@
 package calc;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class KeyPressHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.view.performHapticFeedback(3);
+        this.view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
         this.onKey.invoke(this.key);
         return Unit.INSTANCE;
     }

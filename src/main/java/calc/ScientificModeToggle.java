@@ -31,7 +31,6 @@ public final class ScientificModeToggle implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                Palette darkPalette = CalculatorScreen.darkPalette;
                 c0_2 c0_2Var = this.state;
                 c0_2Var.setValue(Boolean.valueOf(!((Boolean) c0_2Var.getValue()).booleanValue()));
                 // The value is read back after flipping, so the saved value is the new one.

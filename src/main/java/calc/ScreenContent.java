@@ -36,7 +36,6 @@ public final class ScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        int i = MainActivity.classInit;
                         MainActivity mainActivity = (MainActivity) target;
                         mainActivity.recomposeTrigger.g();
                         Calculator calculator = mainActivity.getCalculator();

@@ -93,7 +93,6 @@ import y1.CoroutineBuilders;
 import y1.SupervisorJobImpl;
 
 public final class MainActivity extends ComponentActivity {
-    public static int classInit;
     /**
      * The Calculator is built lazily by HistoryLoader on the first getCalculator call, and every
      * method below reads and mutates that same instance.
@@ -158,14 +157,14 @@ public final class MainActivity extends ComponentActivity {
     public final boolean dispatchKeyEvent(KeyEvent event) {
         // Action 0 is KeyEvent.ACTION_DOWN. Key-up and other actions go to the default handling,
         // so each key press acts only once.
-        if (event.getAction() != 0) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return super.dispatchKeyEvent(event);
         }
         if (event.isCtrlPressed()) {
             switch (event.getKeyCode()) {
                 // KEYCODE_C with Ctrl copies the calculator's copy text. The event is consumed
                 // even when copyText returns null and nothing is copied.
-                case 31 -> {
+                case KeyEvent.KEYCODE_C -> {
                     String result = getCalculator().copyText();
                     if (result != null) {
                         CalculatorScreen.copyToClipboard(this, result);
@@ -174,7 +173,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 // KEYCODE_V with Ctrl pastes. Other Ctrl chords fall through to the superclass and
                 // never reach the character mapping below.
-                case 50 -> {
+                case KeyEvent.KEYCODE_V -> {
                     this.pasteFromClipboard();
                     return true;
                 }
@@ -189,12 +188,12 @@ public final class MainActivity extends ComponentActivity {
         Unit cursorHandled = Unit.INSTANCE;
         switch (event.getKeyCode()) {
             // DPAD_LEFT and DPAD_RIGHT move the cursor one step.
-            case 21 -> this.getCalculator().moveCursor(-1);
-            case 22 -> this.getCalculator().moveCursor(1);
+            case KeyEvent.KEYCODE_DPAD_LEFT -> this.getCalculator().moveCursor(-1);
+            case KeyEvent.KEYCODE_DPAD_RIGHT -> this.getCalculator().moveCursor(1);
             // FORWARD_DEL is done as one step right plus a backspace, which removes the character
             // after the cursor. The guard skips it at the end of the expression and while a result
             // or error is shown.
-            case 112 -> {
+            case KeyEvent.KEYCODE_FORWARD_DEL -> {
                 Calculator calculator = this.getCalculator();
                 if (!calculator.showingResult && !calculator.error && calculator.cursor < calculator.expression.length()) {
                     calculator.moveCursor(1);
@@ -203,7 +202,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // MOVE_HOME puts the cursor at 0. It clears showingResult first so the shown result
             // becomes editable, then recomputes the result.
-            case 122 -> {
+            case KeyEvent.KEYCODE_MOVE_HOME -> {
                 Calculator calculator = this.getCalculator();
                 if (calculator.error) {
                     calculator.setCursor(0);
@@ -215,7 +214,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // MOVE_END does the same at the expression's length. In the error state moveCursor
             // leaves the error and stops at the end.
-            case 123 -> {
+            case KeyEvent.KEYCODE_MOVE_END -> {
                 Calculator calculator = this.getCalculator();
                 int len = calculator.expression.length();
                 if (calculator.error) {
@@ -236,9 +235,9 @@ public final class MainActivity extends ComponentActivity {
 
         // Map key to button label
         String dispatchKey = switch (event.getKeyCode()) {
-            case 160, 66 -> "=";  // ENTER / NUMPAD_ENTER
-            case 67 -> "\u232B"; // BACKSPACE
-            case 28, 111 -> "AC"; // CLEAR / ESCAPE
+            case KeyEvent.KEYCODE_NUMPAD_ENTER, KeyEvent.KEYCODE_ENTER -> "=";
+            case KeyEvent.KEYCODE_DEL -> "\u232B";
+            case KeyEvent.KEYCODE_CLEAR, KeyEvent.KEYCODE_ESCAPE -> "AC";
             default -> {
                 char c = (char) event.getUnicodeChar();
                 // The character range '0' up to but not including ':' is exactly the ten ASCII
@@ -311,7 +310,7 @@ public final class MainActivity extends ComponentActivity {
         SystemBarStrategy strategy;
         // API 30 and above get SystemBarStrategy30; older releases use the base strategy. Both get
         // the same styles and cutout setup.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             strategy = new SystemBarStrategy30();
         } else {
             strategy = new SystemBarStrategy();
