@@ -50,11 +50,6 @@ import calc.UpdateCheck;
 
 import D1.MainDispatcherLoader;
 
-import g1.ArrayUtils;
-import g1.CollectionUtils;
-import g1.IterableUtils;
-import g1.ListUtils;
-
 import j1.CoroutineContext;
 
 import java.math.BigInteger;
@@ -67,6 +62,7 @@ import K.SequenceIterator;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -349,7 +345,7 @@ public final class MainActivity extends ComponentActivity {
         // The history size and last entry are captured before the key is applied. The comparison
         // at the end uses them to decide whether history must be saved again.
         int sizeBefore = getCalculator().history.size();
-        Object lastBefore = ListUtils.last(getCalculator().history);
+        Object lastBefore = CollectionsKt.lastOrNull(getCalculator().history);
         Calculator calc = getCalculator();
         switch (k) {
             case "AC" -> calc.clear();
@@ -453,7 +449,7 @@ public final class MainActivity extends ComponentActivity {
                     // end, so the oldest entries are removed first.
                     hist.add(0, new Entry(expr, formatted));
                     while (hist.size() > 50) {
-                        hist.remove(ArrayUtils.lastIndex(hist));
+                        hist.remove(CollectionsKt.getLastIndex(hist));
                     }
                     calc.hint = expr + " =";
                     String rawBig = MathUtils.format(frac, false);
@@ -546,7 +542,7 @@ public final class MainActivity extends ComponentActivity {
             prefs.edit().putBoolean("degrees", degVal).apply();
         }
         int sizeAfter = this.getCalculator().history.size();
-        Object lastAfter = ListUtils.last(this.getCalculator().history);
+        Object lastAfter = CollectionsKt.lastOrNull(this.getCalculator().history);
         // History is written only if its size or last entry changed. With 50 entries, "=" adds one
         // and removes the oldest, so the size stays 50 but the last entry changes (unless the two
         // compare equal) and the list is saved.
@@ -603,7 +599,7 @@ public final class MainActivity extends ComponentActivity {
                 // Split scientific notation into mantissa and exponent
                 DelimitedRanges ranges = new DelimitedRanges(num, 0, 0, new CharDelimiters(new char[]{'e', 'E'}, false));
                 SequenceIterable rangeIterable = new SequenceIterable(ranges);
-                ArrayList<String> parts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rangeIterable));
+                ArrayList<String> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                 Iterator iterator = rangeIterable.iterator();
                 while (iterator.hasNext()) {
                     IndexRange range = (IndexRange) iterator.next();
@@ -616,13 +612,13 @@ public final class MainActivity extends ComponentActivity {
                 for (int i = 0; i < mantissa.length(); i++) {
                     mantissaChars.add(String.valueOf(mantissa.charAt(i)));
                 }
-                IterableUtils.addAll(expanded, mantissaChars);
-                IterableUtils.addAll(expanded, ArrayUtils.listOf(new String[]{"\u00D7", "1", "0", "^"}));
+                CollectionsKt.addAll(expanded, mantissaChars);
+                CollectionsKt.addAll(expanded, CollectionsKt.listOf(new String[]{"\u00D7", "1", "0", "^"}));
                 ArrayList<String> expChars = new ArrayList<>(exponent.length());
                 for (int i = 0; i < exponent.length(); i++) {
                     expChars.add(String.valueOf(exponent.charAt(i)));
                 }
-                IterableUtils.addAll(expanded, expChars);
+                CollectionsKt.addAll(expanded, expChars);
                 expanded.add(")");
             } else if (func.length() > 0) {
                 // "arc" is shortened to "a", so "arcsin" becomes "asin", and "sqrt" becomes "√".
