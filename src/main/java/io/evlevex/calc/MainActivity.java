@@ -63,8 +63,11 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import M.ComposableLambdaImpl;
 
@@ -85,7 +88,6 @@ import x1.RegexPattern;
 import x1.StringUtils;
 import x1.TextUtils;
 
-import y1.CoroutineBuilders;
 import y1.SupervisorJobImpl;
 
 public final class MainActivity extends ComponentActivity {
@@ -138,14 +140,14 @@ public final class MainActivity extends ComponentActivity {
                     if (scopeRef.compareAndSet(null, scope)) {
                         // Only the thread whose compareAndSet succeeds launches o_2 on the new
                         // scope, so it starts once per registry and not once per resume.
-                        CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher.immediate, null, new o_2(scope, null), 2);
+                        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher.immediate, CoroutineStart.DEFAULT, new o_2(scope, null));
                         break outer;
                     }
                 } while (scopeRef.get() == null);
             }
             // The update check runs on whichever scope the loop produced, either the existing one
             // or the newly registered one.
-            CoroutineBuilders.launch(scope, null, null, new UpdateCheck(2, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheck(2, null));
         }
     }
 
